@@ -1,0 +1,6 @@
+package ads.request;
+
+/**
+ * Marker interface with no members; types implement it only to be tagged.
+ */
+public interface AdMarker {}

@@ -1,0 +1,26 @@
+package ads.request;
+
+public final class AttributionReportingHandler implements AsyncCallback, AdAction {
+    public final AdWebView webView;
+
+    public AttributionReportingHandler(AdWebView webView) {
+        this.webView = webView;
+    }
+
+    @Override
+    public final void run() {
+        AdWebView view = this.webView;
+        view.handleAction();
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        AdWebView view = this.webView;
+        new attribution.AttributionPing(view.getContext(), view.getVersionInfo().versionString, (String) obj).send();
+    }
+
+    @Override
+    public final void onFailure(Throwable err) {
+        runtime.AdsRuntime.instance.errorReporter.report("DefaultGmsgHandlers.attributionReportingManager", err);
+    }
+}

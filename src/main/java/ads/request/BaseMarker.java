@@ -1,0 +1,7 @@
+package ads.request;
+
+/**
+ * Declares no members; subclasses share only this common supertype.
+ */
+public abstract class BaseMarker {
+}

@@ -1,0 +1,28 @@
+package ads.request;
+
+/**
+ * Forwards every SeekMap call to delegate. Subclasses may override duration and seek points but
+ * not isSeekable.
+ */
+public abstract class ForwardingSource implements SeekMap {
+    public final SeekMap delegate;
+
+    public ForwardingSource(SeekMap delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override
+    public long getDurationUs() {
+        return this.delegate.getDurationUs();
+    }
+
+    @Override
+    public SeekPoints getSeekPoints(long l) {
+        return this.delegate.getSeekPoints(l);
+    }
+
+    @Override
+    public final boolean isSeekable() {
+        return this.delegate.isSeekable();
+    }
+}

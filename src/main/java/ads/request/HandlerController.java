@@ -1,0 +1,42 @@
+package ads.request;
+
+import android.os.Handler;
+
+/**
+ * Lazily created process-wide instance that starts or stops scanning when foreground state
+ * changes.
+ */
+public final class HandlerController implements ForegroundListener {
+    public static HandlerController instance;
+    public float delay;
+    public Object listener;
+    public Object target;
+
+    public static HandlerController getInstance() {
+        // Not synchronized, so two threads calling this at once can each build an instance.
+        if (instance == null) {
+            HandlerController handler = new HandlerController();
+            handler.delay = 0.0F;
+            instance = handler;
+        }
+        return instance;
+    }
+
+    @Override
+    public final void onForegroundChanged(boolean active) {
+        // Becoming active starts the scan schedule.
+        if (active) {
+            ScanScheduler.start();
+            return;
+        }
+
+        // Going inactive removes the pending scan callback and clears the handler, which is how
+        // the scheduler is marked as stopped.
+        if (ScanScheduler.handler != null) {
+            Handler handler = ScanScheduler.handler;
+            Runnable callback = ScanScheduler.scanTask;
+            handler.removeCallbacks(callback);
+            ScanScheduler.handler = null;
+        }
+    }
+}

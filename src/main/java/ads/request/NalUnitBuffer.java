@@ -1,0 +1,32 @@
+package ads.request;
+
+import java.util.Arrays;
+
+public final class NalUnitBuffer {
+    public byte[] buffer;
+    public int bitCount;
+    public int flags;
+    public boolean started;
+    public int writeOffset;
+    public static final byte[] START_CODE = {0, 0, 1};
+
+    /**
+     * Copies nalData from offset up to limit only while started; otherwise the input is dropped.
+     */
+    public final void append(byte[] nalData, int offset, int limit) {
+        if (this.started) {
+            int readLength = limit - offset;
+            byte[] bArr = this.buffer;
+            int length = bArr.length;
+            int i = this.writeOffset;
+            int requiredCapacity = i + readLength;
+            // Grows to twice the needed size, so repeated appends rarely reallocate. For example,
+            // 10 stored plus 6 new gives 32.
+            if (length < requiredCapacity) {
+                this.buffer = Arrays.copyOf(bArr, requiredCapacity + requiredCapacity);
+            }
+            System.arraycopy(nalData, offset, this.buffer, i, readLength);
+            this.writeOffset += readLength;
+        }
+    }
+}

@@ -1,0 +1,102 @@
+package ads.request;
+
+import java.io.IOException;
+import java.util.List;
+
+import util.Checks;
+
+/**
+ * Extractor that reads the whole input as raw bytes into a single track. State 1 means reading,
+ * state 2 means finished, and any other value is invalid.
+ */
+public final class RawExtractor implements StreamExtractor {
+    public int bytesRead;
+    public int state;
+    public ExtractorSink output;
+    public TrackWriter sampleWriter;
+    public final int bytesPerFrame;
+    public final int encoding;
+    public final String mimeType;
+
+    public RawExtractor(int bytesPerFrame, int encoding, String mimeType) {
+        this.bytesPerFrame = bytesPerFrame;
+        this.encoding = encoding;
+        this.mimeType = mimeType;
+    }
+
+    @Override
+    public final StreamExtractor underlying() {
+        return this;
+    }
+
+    @Override
+    public final void init(ExtractorSink output) {
+        this.output = output;
+        // One track is declared before endTracks; the stream is marked unseekable, so only a seek
+        // back to the start makes sense.
+        TrackWriter writer = sampleWriter = output.track(1024, 4);
+        FormatBuilder builder = new FormatBuilder();
+        builder.setMimeType(mimeType);
+        writer.format(new TrackFormat(builder));
+        this.output.endTracks();
+        this.output.seekMap(new UnseekableMap());
+        state = 1;
+    }
+
+    @Override
+    public final int getModified(InputSource input, PositionHolder position) throws IOException {
+        int state = this.state;
+        // Once finished, every later call returns -1; a state that is neither 1 nor 2 throws.
+        if (state != 1) {
+            if (state != 2) {
+                throw new IllegalStateException();
+            }
+            return -1;
+        }
+        TrackWriter writer = this.sampleWriter;
+        // Reads at most 1024 bytes per call; bytesRead keeps the running total, e.g. three reads
+        // of 1024 give 3072.
+        int read = writer.sampleData(input, 1024, true);
+        if (read == -1) {
+            // End of input: the whole stream is written out as one sample.
+            this.state = 2;
+            // The sample has time 0 and flags 1 and spans every byte read.
+            this.sampleWriter.sampleMetadata(0L, 1, bytesRead, 0, null);
+            bytesRead = 0;
+        } else {
+            bytesRead += read;
+        }
+        return 0;
+    }
+
+    @Override
+    public final void seek(long position, long timeUs) {
+        // A nonzero position is ignored unless reading is under way; position 0 always restarts
+        // from the beginning.
+        if (position != 0L && state != 1) {
+            return;
+        }
+        state = 1;
+        bytesRead = 0;
+    }
+
+    @Override
+    public final boolean sniff(InputSource input) {
+        int encoding = this.encoding;
+        int bytesPerFrame = this.bytesPerFrame;
+        // Both constructor values must be set (not -1) before sniffing.
+        Checks.checkArgument(bytesPerFrame != -1 && encoding != -1);
+        ParsableBytes bytes = new ParsableBytes(encoding);
+        byte[] data = bytes.data;
+        ((DefaultInputSource) input).peekFully(data, 0, encoding, false);
+        // Peeks 'encoding' bytes and matches when the first unsigned short equals bytesPerFrame.
+        return bytes.readUnsignedShort() == bytesPerFrame;
+    }
+
+    @Override
+    public final List getSupportedTypes() {
+        // iterator is read but not used.
+        FrozenListIterator iterator = FrozenList.EMPTY_ITERATOR;
+        return ArrayFrozenList.EMPTY;
+    }
+}

@@ -1,0 +1,20 @@
+package ads.request;
+
+public final class ValueSupplier implements ValueProvider {
+
+    public final LaunchState source;
+
+    public ValueSupplier(LaunchState source) {
+        this.source = source;
+    }
+
+    /**
+     * Returns the source's listener as it is at call time.
+     */
+    @Override
+    public final Object provide() {
+        Object obj;
+        obj = this.source.listener;
+        return obj;
+    }
+}

@@ -1,0 +1,36 @@
+package app.cleaner.listeners;
+
+import android.util.Log;
+
+import com.syratra.speakercleaner.ui.activity.AutoCleaner;
+
+import ads.callback.AdLoadCallback;
+import ads.error.AdError;
+import ads.interstitial.InterstitialAd;
+
+/**
+ * Stores the loaded interstitial on the activity, or clears it on failure, so the completed state
+ * shows an ad only when one is ready.
+ */
+public final class AutoCleanerAdCallback extends AdLoadCallback {
+
+    public final AutoCleaner cleaner;
+
+    public AutoCleanerAdCallback(AutoCleaner cleaner) {
+        this.cleaner = cleaner;
+    }
+
+    @Override
+    public final void onAdFailedToLoad(AdError adError) {
+        Log.d("ContentValues", adError.toString());
+        cleaner.interstitialAd = null;
+    }
+
+    @Override
+    public final void onAdLoaded(Object ob) {
+        // The cast assumes the loader always passes an InterstitialAd here.
+        InterstitialAd interstitialAd = (InterstitialAd) ob;
+        cleaner.interstitialAd = interstitialAd;
+        Log.i("ContentValues", "onAdLoaded");
+    }
+}

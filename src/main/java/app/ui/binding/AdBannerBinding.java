@@ -1,0 +1,68 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+
+import com.syratra.speakercleaner.R;
+
+/**
+ * Binding for the banner layout. Slots 1 and 2 are located but not kept.
+ */
+public final class AdBannerBinding extends AdBannerBindingBase {
+
+    /**
+     * Slot 3 is the view handed on as adFrame, so it must be a FrameLayout.
+     */
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.Admob_Banner_Frame, 1);
+        sViewsWithIds.put(R.id.banner_container, 2);
+        sViewsWithIds.put(R.id.qureka, 3);
+    }
+    public long mDirtyFlags = -1L;
+
+    public AdBannerBinding(View root) {
+        // The size 4 is the highest slot, 3, plus the root at slot 0.
+        this(root, u0.e_2.g(root, 4, sViewsWithIds));
+    }
+    // bindings holds the views found under root, indexed as in sViewsWithIds
+    private AdBannerBinding(View root, Object[] bindings) {
+        super(root
+            , (FrameLayout) bindings[3]
+            );
+        ((RelativeLayout) bindings[0]).setTag(null);
+        // The tag lets this binding be looked up again from the root view.
+        root.setTag(R.id.dataBinding, this);
+        // mark everything dirty and schedule a rebind
+        synchronized(this) {
+                // Marks the single flag bit so d() reports pending work until c() runs.
+                mDirtyFlags = 0x1L;
+        }
+        h();
+    }
+
+    // no bound variables, so executing only clears the dirty flags
+    @Override
+    public final void c() {
+        synchronized(this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    /**
+     * Reports true while any dirty flag is still set.
+     */
+    @Override
+    public final boolean d() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+}

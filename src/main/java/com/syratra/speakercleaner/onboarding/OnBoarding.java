@@ -1,0 +1,110 @@
+package com.syratra.speakercleaner.onboarding;
+
+import android.app.AlarmManager;
+import android.app.PendingIntent;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+
+import b0.f_2;
+
+import com.syratra.speakercleaner.MainActivity;
+import com.syratra.speakercleaner.NotificationScheduler;
+import com.syratra.speakercleaner.R;
+
+import app.ui.binding.IntroPageBindingBase;
+
+import g.b_2;
+import g.l_2;
+
+import u0.e_2;
+
+/**
+ * Three-page onboarding driven by the string currentPage: "1" and "2" advance the text and image,
+ * and any other value finishes onboarding.
+ */
+public class OnBoarding extends l_2 {
+    public IntroPageBindingBase binding;
+    public String currentPage = "1";
+    /**
+     * Each tap moves one page forward. The "2" check comes first, but the branches exclude each
+     * other, so their order does not change the result.
+     */
+    public void btnBoarding(View v) {
+        if (currentPage.equals("2")) {
+            binding.centerImage.setImageDrawable(getDrawable(R.drawable.amico3));
+            binding.descriptionText.setText("For optimal sound clarity, clean\nyour phone's speaker once a week,\nensuring top-notch audio quality.");
+            binding.titleText.setText("Weekly Reminders");
+            binding.nextButton.setText("Let’s get Started");
+            currentPage = "3";
+        } else if (currentPage.equals("1")) {
+            binding.centerImage.setImageDrawable(getDrawable(R.drawable.amico2));
+            binding.descriptionText.setText("Effortlessly clean your headphones\nand speakers, restoring audio\nclarity for an immersive listening\nexperience.");
+            binding.titleText.setText("Crystal-Clear Audio");
+            currentPage = "2";
+        } else {
+            // Schedule the reminder one week ahead, only once
+            if (!getSharedPreferences("bool_speaker", 0).getBoolean("bool_speaker_notification_key", false)) {
+                ((AlarmManager) getSystemService("alarm")).set(0, System.currentTimeMillis() + 604800000, PendingIntent.getBroadcast(this, 0, new Intent(this, NotificationScheduler.class), PendingIntent.FLAG_IMMUTABLE));
+                SharedPreferences.Editor edit = getSharedPreferences("bool_speaker", 0).edit();
+                edit.putBoolean("bool_speaker_notification_key", true);
+                edit.apply();
+            }
+            // bool_speaker_key is written on every finish, even when the alarm was already
+            // scheduled earlier.
+            SharedPreferences.Editor edit2 = getSharedPreferences("bool_speaker", 0).edit();
+            edit2.putBoolean("bool_speaker_key", true);
+            edit2.apply();
+            startActivity(new Intent(this, MainActivity.class));
+            finish();
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        binding = (IntroPageBindingBase) e_2.e(getLayoutInflater(), R.layout.activity_onboarding, null);
+        setContentView(binding.n);
+
+        // Both permissions are asked for in one request with code 200, so the result handler can
+        // read both entries of the grant array.
+        if (c0.e_2.a(getApplicationContext(), "android.permission.READ_PHONE_STATE") != 0 || c0.e_2.a(this, "android.permission.READ_EXTERNAL_STORAGE") != 0)
+            f_2.c(this, new String[]{"android.permission.READ_PHONE_STATE", "android.permission.READ_EXTERNAL_STORAGE"}, 200);
+
+        // POST_NOTIFICATIONS exists only from API 33, so older devices skip this request.
+        if (Build.VERSION.SDK_INT >= 33 && c0.e_2.a(this, "android.permission.POST_NOTIFICATIONS") != 0)
+            f_2.c(this, new String[]{"android.permission.POST_NOTIFICATIONS"}, 102);
+
+        binding.nextButton.setOnClickListener(new b_2(3, this));
+    }
+
+    @Override
+    public final void onBackPressed() {
+        super.onBackPressed();
+        finish();
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        this.binding = null;
+    }
+
+    @Override
+    public final void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
+        super.onRequestPermissionsResult(i, strArr, iArr);
+        if (i != 200 || iArr.length <= 0) {
+            return;
+        }
+        boolean z = iArr[0] == 0;
+        boolean z2 = iArr[1] == 0;
+        if (z && z2) {
+            return;
+        }
+        // A denial is only logged, and onboarding continues without the permissions.
+        Log.d("permission", "Permission Denied, You cannot access phone data");
+    }
+}

@@ -1,0 +1,153 @@
+package com.syratra.speakercleaner.splashAds;
+
+import a4.n2_2;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.ConnectivityManager;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.Window;
+
+import ads.request.qe;
+
+import callbacks.SplashAdCallback;
+
+import com.syratra.speakercleaner.MainActivity;
+import com.syratra.speakercleaner.R;
+import com.syratra.speakercleaner.application.MyApplication;
+import com.syratra.speakercleaner.onboarding.OnBoarding;
+
+import consent.SplashAdListener;
+
+import g.l_2;
+
+import app.util.b1_2;
+import app.util.c_2;
+import app.util.t0_2;
+import app.util.x0_2;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import m0.l1_2;
+
+import n6.b_2;
+
+import splash.AdLoaderHost;
+import splash.SplashDelayTask;
+
+import t3.e_2;
+import t3.f_2;
+
+/**
+ * Splash screen that starts the consent flow, may load an interstitial, and then routes to
+ * onboarding or the main screen.
+ */
+public class SplashActivity extends l_2 {
+
+    public SplashAdCallback interstitialAd;
+    public final AtomicBoolean navigated = new AtomicBoolean(false);
+    public x0_2 component;
+    public static final int initialValue = 0;
+    public int navigationCount = initialValue;
+
+    /**
+     * Only a stored balance of 0 loads the splash ad. Any other value goes straight on. Exceptions
+     * are only printed, so a failure here leaves the splash without navigating.
+     */
+    public final void checkBalanceAndLoadAd() {
+        try {
+            SharedPreferences mPreferences = MyApplication.m;
+            Integer userBalance = mPreferences.getInt("user_balance", 0);
+
+            if (userBalance == 0) {
+                interstitialAd = new SplashAdCallback(1, this);
+
+                e_2 builder = new e_2();
+                qe.a(this,
+                        "YOUR_SPLASH_AD_UNIT_ID",
+                        new f_2(builder), interstitialAd);
+            } else {
+                openNextScreen();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_splash);
+        Window window = this.getWindow();
+        window.addFlags(Integer.MIN_VALUE);
+        window.setStatusBarColor(this.getResources().getColor(R.color.colorlight));
+
+        SharedPreferences.Editor mEditor = MyApplication.n;
+
+        // The balance is reset to 0 on every launch, so checkBalanceAndLoadAd always takes the ad
+        // branch after this runs.
+        Integer integer = 0;
+        mEditor.putInt("user_balance", integer).commit();
+
+        b_2 consentParams = new b_2();
+        consentParams.a = false;
+        consentParams.b = null;
+        consentParams.c = null;
+
+        component = (x0_2) ((t0_2) c_2.c(this).l).a();
+
+        SplashAdListener listener = new SplashAdListener(this);
+        AdLoaderHost loaderHost = new AdLoaderHost();
+
+        // The flag is set under the component's lock because the consent task may read it from
+        // another thread.
+        synchronized (component.c) {
+            component.d = true;
+        }
+
+        b1_2 runner = component.b;
+        l1_2 task = new l1_2(runner, this, consentParams, listener, loaderHost, 3);
+        // The consent task runs on the runner's executor, not on the UI thread.
+        runner.c.execute(task);
+
+        // When the component already reports true, the timer starts at once and does not wait for
+        // the consent callback.
+        if (component.a()) {
+            startSplashTimer();
+        }
+    }
+
+    public final void openNextScreen() {
+        // Ad callbacks and the timer can both call this. Only the first call navigates, and every
+        // later one returns at once.
+        if (++navigationCount != 1) return;
+        SharedPreferences mPreferences = MyApplication.m;
+        Integer resultCode = 1;
+        // user_onetime defaults to 1, so onboarding is shown only when the stored value is exactly
+        // 0.
+        Intent intent = mPreferences.getInt("user_onetime", resultCode) == 0 ?
+        new Intent(this, OnBoarding.class) : new Intent(this, MainActivity.class);
+        startActivity(intent);
+        finish();
+        overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
+    }
+
+    public final void startSplashTimer() {
+        // Prevent multiple calls
+        if (navigated.getAndSet(true)) return;
+
+        n2_2.e().f(this, null);
+        ConnectivityManager cm = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
+
+        // With a connection the splash waits 5 s, giving the ad time to load. Offline it waits
+        // only 2 s, and the task gets a different mode argument.
+        if (cm.getActiveNetworkInfo() != null && cm.getActiveNetworkInfo().isConnected()) {
+            int delay = 5000;
+            new Handler().postDelayed(new SplashDelayTask(this, initialValue), delay);
+        } else {
+            int delay = 2000;
+            new Handler().postDelayed(new SplashDelayTask(this, 1), delay);
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package com.syratra.speakercleaner.ui.blub;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBinderMapperImpl;
+
+import app.ui.binding.StartScreenBindingBase;
+
+import handlers.ClickHandler;
+
+import u0.b_2;
+import u0.e_2;
+
+import z0.q_2;
+
+/**
+ * Screen with one start button; the view comes from the fragment_blub layout through its binding.
+ */
+public class BlubFragment extends q_2 {
+   public StartScreenBindingBase binding;
+
+   @Override
+   public final View w(LayoutInflater inflater, ViewGroup group) {
+      // Read only so that these classes are initialized before inflating.
+      int clinit = StartScreenBindingBase.clinit;
+      DataBinderMapperImpl mapper = b_2.a;
+      this.binding = (StartScreenBindingBase) e_2.e(inflater, com.syratra.speakercleaner.R.layout.fragment_blub, group);
+      // The handler gets this fragment and the code 5, which tells it which action to run.
+      this.binding.startButton.setOnClickListener(new ClickHandler(5, this));
+      return this.binding.n;
+   }
+
+}

@@ -1,0 +1,81 @@
+package com.syratra.speakercleaner.ui.sound;
+
+import android.content.Context;
+import android.media.MediaPlayer;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.sounds.SoundAdapter;
+import model.Sound;
+import app.ui.binding.SoundListBindingBase;
+
+import java.util.ArrayList;
+
+import u0.b_2;
+import u0.e_2;
+
+import z0.q_2;
+
+/**
+ * Lists six fixed sounds in a vertical list and owns the one MediaPlayer the adapter plays them
+ * with.
+ */
+public class SoundFragment extends q_2 {
+   public SoundAdapter adapter;
+   public SoundListBindingBase binding;
+   public ArrayList sounds;
+
+   @Override
+   public final View w(LayoutInflater inflater, ViewGroup group) {
+      // Read only so that these classes are initialized before inflating.
+      int clinit = SoundListBindingBase.clinit;
+      DataBinderMapperImpl mapper = b_2.a;
+      this.binding = (SoundListBindingBase) e_2.e(inflater, com.syratra.speakercleaner.R.layout.fragment_sound, group);
+      RecyclerView soundList = this.binding.soundList;
+      // The result is not kept; only the call is made before the list is set up.
+      this.j();
+      // The argument 1 sets vertical orientation.
+      soundList.setLayoutManager(new LinearLayoutManager(1));
+      this.sounds = new ArrayList<>();
+      Context context = this.l();
+      SoundAdapter soundAdapter = new SoundAdapter();
+      // -1 marks that no row is playing yet.
+      soundAdapter.playingPosition = -1;
+      new ArrayList<>();
+      soundAdapter.context = context;
+      // The adapter holds this same list, so the sounds added below show up without copying.
+      soundAdapter.items = this.sounds;
+      this.adapter = soundAdapter;
+      this.sounds.add(new Sound(26, "Bass Music", "Bass"));
+      this.sounds.add(new Sound(39, "Bubbles", "Stereo"));
+      this.sounds.add(new Sound(30, "Guitar 8D", "Surround"));
+      this.sounds.add(new Sound(11, "High Range", "High Pitch"));
+      this.sounds.add(new Sound(9, "Piano", "Mid Range"));
+      this.sounds.add(new Sound(15, "Stereo Car", "Stereo"));
+      // The adapter is attached only after all six sounds are in the list.
+      soundList.setAdapter(this.adapter);
+      return this.binding.n;
+   }
+
+   @Override
+   public final void x() {
+      // Marks the base fragment's lifecycle call as done before the fragment's own cleanup.
+      this.N = true;
+      SoundAdapter soundAdapter = this.adapter;
+      MediaPlayer player = soundAdapter.player;
+      if(player != null) {
+         // Released here so the player does not outlive the view; setting it to null lets the
+         // adapter create a new one later.
+         player.release();
+         soundAdapter.player = null;
+      }
+
+      // Drops the binding so the destroyed view is not kept alive.
+      this.binding = null;
+   }
+}

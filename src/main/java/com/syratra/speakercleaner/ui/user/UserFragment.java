@@ -1,0 +1,42 @@
+package com.syratra.speakercleaner.ui.user;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBinderMapperImpl;
+
+import app.ui.binding.ShareRateBindingBase;
+
+import user.UserClickListener;
+
+import u0.b_2;
+import u0.e_2;
+
+import z0.q_2;
+
+/**
+ * Screen with share and rate buttons, both served by one listener type.
+ */
+public class UserFragment extends q_2 {
+   public ShareRateBindingBase binding;
+
+   @Override
+   public final View w(LayoutInflater inflater, ViewGroup group) {
+      // Read only so that these classes are initialized before inflating.
+      int clinit = ShareRateBindingBase.clinit;
+      DataBinderMapperImpl mapper = b_2.a;
+      this.binding = (ShareRateBindingBase) e_2.e(inflater, com.syratra.speakercleaner.R.layout.fragment_user, group);
+      // Code 0 is share and code 1 is rate.
+      this.binding.shareButton.setOnClickListener(new UserClickListener(this, 0));
+      this.binding.rateButton.setOnClickListener(new UserClickListener(this, 1));
+      return this.binding.n;
+   }
+
+   @Override
+   public final void y() {
+      this.N = true;
+      // Clears the binding when the view goes away so no stale views are reached afterwards.
+      this.binding = null;
+   }
+}

@@ -1,0 +1,95 @@
+package databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+/**
+ * Base for the automatic cleaning binding. The stop, restart, home and back buttons are the
+ * cleaning and completed views under the names the screen sets listeners on.
+ */
+public abstract class AutoCleaningBindingBase extends u0.e_2 {
+
+    /**
+     * Constant zero, set once in the static block.
+     */
+    public static final int DEFAULT_VALUE;
+    @NonNull
+    public final TextView backButton;
+    @NonNull
+    public final ImageView cleaningAnimation;
+    @NonNull
+    public final ImageView cleaningIcon;
+    @NonNull
+    public final TextView cleaningPercent;
+    @NonNull
+    public final ProgressBar cleaningProgress;
+    @NonNull
+    public final TextView cleaningStop;
+    @NonNull
+    public final TextView cleaningTimer;
+    @NonNull
+    public final TextView completeBack;
+    @NonNull
+    public final TextView completeHome;
+    @NonNull
+    public final ImageView completeIcon;
+    @NonNull
+    public final TextView completeMessage;
+    @NonNull
+    public final TextView completeRestart;
+    @NonNull
+    public final TextView scheduleButton;
+    @NonNull
+    public final TextView settingsButton;
+    @NonNull
+    public final TextView startButton;
+    @NonNull
+    public final TextView statusText;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public AutoCleaningBindingBase(View root_
+        , TextView backButton
+        , ImageView cleaningAnimation
+        , ImageView cleaningIcon
+        , TextView cleaningPercent
+        , ProgressBar cleaningProgress
+        , TextView cleaningStop
+        , TextView cleaningTimer
+        , TextView completeBack
+        , TextView completeHome
+        , ImageView completeIcon
+        , TextView completeMessage
+        , TextView completeRestart
+        , TextView scheduleButton
+        , TextView settingsButton
+        , TextView startButton
+        , TextView statusText
+        ) {
+        // No component argument is given, and the count of observed fields is zero.
+        super(null, root_, 0);
+        this.backButton = backButton;
+        this.cleaningAnimation = cleaningAnimation;
+        this.cleaningIcon = cleaningIcon;
+        this.cleaningPercent = cleaningPercent;
+        this.cleaningProgress = cleaningProgress;
+        this.cleaningStop = cleaningStop;
+        this.cleaningTimer = cleaningTimer;
+        this.completeBack = completeBack;
+        this.completeHome = completeHome;
+        this.completeIcon = completeIcon;
+        this.completeMessage = completeMessage;
+        this.completeRestart = completeRestart;
+        this.scheduleButton = scheduleButton;
+        this.settingsButton = settingsButton;
+        this.startButton = startButton;
+        this.statusText = statusText;
+    }
+
+}

@@ -157,7 +157,7 @@ public class WrappedDelegate implements WidgetListener, InsetsListener, FontStyl
         ContentInfoSource, ActivityResultHandler, WebMessageListenerBoundaryInterface,
         WebViewProviderSource, AnimatableSource, DelegateHandler, UrlHandler,
         ErrorListener, TimingReporter, ProgressListener, FutureListener, SupplierFactory, EventHandler, Provider,
-        Callback {
+        Callback, CircleSeekBar.OnSeekBarChangeListener {
     public final Object target;
     public int kind;
 
@@ -264,13 +264,13 @@ public class WrappedDelegate implements WidgetListener, InsetsListener, FontStyl
                 int sampleRate = cleaner.sampleRate;
                 AudioFormat format = new AudioFormat.Builder().setEncoding(AudioFormat.ENCODING_PCM_16BIT)
                         .setSampleRate(sampleRate).setChannelMask(AudioFormat.CHANNEL_OUT_MONO).build();
-                cleaner.bufferSize = AudioTrack.getMinBufferSize(sampleRate, AudioFormat.CHANNEL_OUT_MONO,
+                cleaner.sampleCount = AudioTrack.getMinBufferSize(sampleRate, AudioFormat.CHANNEL_OUT_MONO,
                         AudioFormat.ENCODING_PCM_16BIT);
                 cleaner.audioTrack = new AudioTrack.Builder().setAudioAttributes(attributes).setAudioFormat(format)
-                        .setBufferSizeInBytes(cleaner.bufferSize).setTransferMode(AudioTrack.MODE_STREAM).build();
+                        .setBufferSizeInBytes(cleaner.sampleCount).setTransferMode(AudioTrack.MODE_STREAM).build();
                 AudioAttributes secondaryAttributes = new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_MEDIA)
                         .setContentType(AudioAttributes.CONTENT_TYPE_MUSIC).build();
-                cleaner.secondaryTrack = new AudioTrack.Builder().setAudioAttributes(secondaryAttributes)
+                cleaner.previewTrack = new AudioTrack.Builder().setAudioAttributes(secondaryAttributes)
                         .setAudioFormat(new AudioFormat.Builder().setEncoding(AudioFormat.ENCODING_PCM_16BIT)
                                 .setSampleRate(sampleRate).setChannelMask(AudioFormat.CHANNEL_OUT_MONO).build())
                         .setBufferSizeInBytes(AudioTrack.getMinBufferSize(sampleRate, AudioFormat.CHANNEL_OUT_MONO,
@@ -282,8 +282,8 @@ public class WrappedDelegate implements WidgetListener, InsetsListener, FontStyl
                     cleaner.writeTone();
                 }
             }
-            ((ManualCleaner) target).binding.frequencyBar.setProgress(level / 10);
-            ((ManualCleaner) target).binding.frequencyLabel.setText(String.valueOf(newVolume * 1.25));
+            ((ManualCleaner) target).binding.progressBar.setProgress(level / 10);
+            ((ManualCleaner) target).binding.valueText.setText(String.valueOf(newVolume * 1.25));
         }
     }
 
@@ -298,7 +298,7 @@ public class WrappedDelegate implements WidgetListener, InsetsListener, FontStyl
 
     public void startCleaning(CircleSeekBar circleSeekBar) {
         // 80 is the bar progress for level 800. A thread is started only when not already playing.
-        if (((ManualCleaner) target).binding.frequencyBar.getProgress() <= 80) {
+        if (((ManualCleaner) target).binding.progressBar.getProgress() <= 80) {
             if (!((ManualCleaner) target).playing) {
                 ManualCleaner cleaner = (ManualCleaner) target;
                 circleSeekBar.getCurProcess();

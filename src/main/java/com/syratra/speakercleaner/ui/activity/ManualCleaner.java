@@ -7,7 +7,7 @@ import android.media.AudioTrack;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import c3.c_2;
+import app.net.WrappedDelegate;
 
 import com.syratra.speakercleaner.R;
 
@@ -76,7 +76,7 @@ public class ManualCleaner extends l_2 {
         binding = (ManualCleaningBindingBase) e_2.e(getLayoutInflater(), R.layout.activity_manual_cleaner, null);
         setContentView(this.binding.n);
 
-        binding.seekBar.setOnSeekBarChangeListener(new c_2(18, this));
+        binding.seekBar.setOnSeekBarChangeListener(new WrappedDelegate(18, this));
         binding.playButton.setOnClickListener(new ManualCleanerClickListener(this, 0));
         binding.stopButton.setOnClickListener(new ManualCleanerClickListener(this, 1));
     }

@@ -1,0 +1,17 @@
+// Stand-in for AndroidX CoordinatorLayout: a frame that keeps the last insets it saw.
+package androidx.coordinatorlayout.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+import view.InsetsCompat;
+
+public class CoordinatorLayout extends FrameLayout {
+    public InsetsCompat mLastInsets;
+    public boolean mDrawStatusBarBackground;
+
+    public CoordinatorLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

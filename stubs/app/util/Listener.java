@@ -1,0 +1,5 @@
+// Stand-in for a library's listener type.
+package app.util;
+
+public interface Listener {
+}

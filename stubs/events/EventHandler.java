@@ -1,0 +1,6 @@
+// Stand-in for a library's event handler interface.
+package events;
+
+public interface EventHandler {
+    void onEvent(int value);
+}

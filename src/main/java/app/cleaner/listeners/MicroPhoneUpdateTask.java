@@ -41,11 +41,11 @@ public final class MicroPhoneUpdateTask implements Runnable {
                 ObjectAnimator firstAnimator = phone.firstLevelAnimator;
                 // Each animator runs from the bar's current progress, so the bar moves smoothly
                 // rather than jumping.
-                firstAnimator.setIntValues(phone.binding.firstLevelBar.getProgress(), leftLevel);
+                firstAnimator.setIntValues(phone.binding.micFrequencyBar.getProgress(), leftLevel);
                 phone.firstLevelAnimator.start();
                 int rightLevel = secondValue / 60;
                 ObjectAnimator secondAnimator = phone.secondLevelAnimator;
-                secondAnimator.setIntValues(phone.binding.secondLevelBar.getProgress(), rightLevel);
+                secondAnimator.setIntValues(phone.binding.micFrequency2Bar.getProgress(), rightLevel);
                 phone.secondLevelAnimator.start();
                 break;
             case 1:

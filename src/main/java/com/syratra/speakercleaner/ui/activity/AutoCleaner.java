@@ -27,7 +27,7 @@ import listeners.AutoCleanerConsentListener;
 import app.cleaner.listeners.AutoCleanerDialogListener;
 import app.cleaner.listeners.AutoCleanerTask;
 
-import o2.d_2;
+import app.cleaner.tasks.ProgressUpdateTask;
 
 import t3.f_2;
 
@@ -121,7 +121,7 @@ public class AutoCleaner extends l_2 {
                 // progressStep was just set to 0, so this computes 0 × 30 / 9 = 0 and the bar is
                 // reset to 0%.
                 int progressPercentage = (progressStep * 30) / 9;
-                runOnUiThread(new d_2(this, progressPercentage, 1));
+                runOnUiThread(new ProgressUpdateTask(this, progressPercentage, 1));
                 progressStep++;
             }
             runOnUiThread(new AutoCleanerTask(this, 3));

@@ -1,0 +1,44 @@
+package b;
+
+import com.syratra.speakercleaner.ui.activity.MicroPhone;
+
+import app.cleaner.listeners.MicroPhoneUpdateTask;
+
+/**
+ * One Runnable for several jobs, chosen by mode. 17: the microphone test's recording loop, run on
+ * its own thread while the phone is recording.
+ */
+public class PostedAction implements Runnable {
+
+    public final int mode;
+    public final Object target;
+
+    public PostedAction(int mode, Object target) {
+        this.mode = mode;
+        this.target = target;
+    }
+
+    @Override
+    public void run() {
+        switch (mode) {
+            case 17:
+                MicroPhone phone = (MicroPhone) target;
+                // The flag is read on every pass, so stopRecording's join returns soon after it
+                // clears it.
+                while (phone.recording) {
+                    int read = phone.recorder.read(phone.audioBuffer, 0, MicroPhone.minBufferSize);
+                    // Samples are interleaved left, right; each level is the mean amplitude of
+                    // its side.
+                    long left = 0;
+                    long right = 0;
+                    for (int i = 0; i + 1 < read; i += 2) {
+                        left += Math.abs(phone.audioBuffer[i]);
+                        right += Math.abs(phone.audioBuffer[i + 1]);
+                    }
+                    int frames = Math.max(1, read / 2);
+                    phone.runOnUiThread(new MicroPhoneUpdateTask(phone, (int) (left / frames), (int) (right / frames), 0));
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package listeners;
+
+import ads.initialization.OnInitializationCompleteListener;
+
+/**
+ * The automatic cleaner's listener for the ads SDK's start; the screen needs nothing when it
+ * completes.
+ */
+public final class AutoCleanerConsentListener implements OnInitializationCompleteListener {
+
+    @Override
+    public final void onInitializationComplete() {
+    }
+}

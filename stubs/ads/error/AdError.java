@@ -1,0 +1,15 @@
+// Stand-in for the ads SDK's load error.
+package ads.error;
+
+public class AdError {
+    public final String message;
+
+    public AdError(String message) {
+        this.message = message;
+    }
+
+    @Override
+    public String toString() {
+        return "AdError: " + message;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the ads SDK's initialization listener.
+package ads.initialization;
+
+public interface OnInitializationCompleteListener {
+    void onInitializationComplete();
+}

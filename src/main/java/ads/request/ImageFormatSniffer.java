@@ -59,11 +59,11 @@ public final class ImageFormatSniffer implements Extractor {
         RawExtractor delegate = this.delegate;
         switch (formatType) {
             case 0:
-                return delegate.read(input, positionHolder);
+                return delegate.getModified(input, positionHolder);
             case 1:
-                return delegate.read(input, positionHolder);
+                return delegate.getModified(input, positionHolder);
             default:
-                return delegate.read(input, positionHolder);
+                return delegate.getModified(input, positionHolder);
         }
     }
 
@@ -95,10 +95,10 @@ public final class ImageFormatSniffer implements Extractor {
             case 0:
                 StreamInput inputImpl = (StreamInput) input;
                 inputImpl.skipFully(4, false);
-                buffer.skipBytes(4);
+                buffer.reset(4);
                 inputImpl.readFully(buffer.data, 0, 4, false);
                 if (buffer.readInt() == 1718909296) {
-                    buffer.skipBytes(4);
+                    buffer.reset(4);
                     inputImpl.readFully(buffer.data, 0, 4, false);
                     long index = buffer.readInt();
                     if (index == 1635150182) {
@@ -109,10 +109,10 @@ public final class ImageFormatSniffer implements Extractor {
             case 1:
                 StreamInput inputImpl2 = (StreamInput) input;
                 inputImpl2.skipFully(4, false);
-                buffer.skipBytes(4);
+                buffer.reset(4);
                 inputImpl2.readFully(buffer.data, 0, 4, false);
                 if (buffer.readInt() == 1718909296) {
-                    buffer.skipBytes(4);
+                    buffer.reset(4);
                     inputImpl2.readFully(buffer.data, 0, 4, false);
                     long index = buffer.readInt();
                     if (index == 1751476579) {
@@ -123,14 +123,14 @@ public final class ImageFormatSniffer implements Extractor {
             // The default type compares the int at the very start, then skips 4 bytes and compares
             // the int that follows.
             default:
-                buffer.skipBytes(4);
+                buffer.reset(4);
                 byte[] data = buffer.data;
                 StreamInput inputImpl3 = (StreamInput) input;
                 inputImpl3.readFully(data, 0, 4, false);
                 long index = buffer.readInt();
                 if (index == 1380533830) {
                     inputImpl3.skipFully(4, false);
-                    buffer.skipBytes(4);
+                    buffer.reset(4);
                     inputImpl3.readFully(buffer.data, 0, 4, false);
                     long index2 = buffer.readInt();
                     if (index2 == 1464156752) {

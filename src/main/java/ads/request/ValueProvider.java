@@ -3,6 +3,8 @@ package ads.request;
 /**
  * Source of a single provided value.
  */
-public interface ValueProvider {
-   ProvidedValue provide();
+public class ValueProvider {
+    public Object provide() {
+        return null;
+    }
 }

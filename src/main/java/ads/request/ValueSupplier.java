@@ -1,6 +1,6 @@
 package ads.request;
 
-public final class ValueSupplier implements ValueProvider {
+public final class ValueSupplier extends ValueProvider {
 
     public final LaunchState source;
 

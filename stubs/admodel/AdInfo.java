@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's ad error details.
+package admodel;
+
+public class AdInfo {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's builder source.
+package ads.request;
+
+public class BuilderSource {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the ads SDK's click listener.
+package ads.request;
+
+public interface ClickListener {
+    void onAdClicked();
+}

@@ -1,0 +1,5 @@
+// Stand-in for an encodable message.
+package ads.request;
+
+public interface EncodableMessage {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a seeker's search result.
+package ads.request;
+
+public class Handle2 {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the ads SDK's impression listener.
+package ads.request;
+
+public interface ImpressionListener {
+    void onAdImpression();
+}

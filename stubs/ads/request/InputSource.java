@@ -1,0 +1,5 @@
+// Stand-in for a media extractor's input.
+package ads.request;
+
+public interface InputSource {
+}

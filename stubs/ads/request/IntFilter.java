@@ -1,0 +1,6 @@
+// Stand-in for an int predicate.
+package ads.request;
+
+public interface IntFilter {
+    boolean matches(int value);
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's launch session.
+package ads.request;
+
+public class LaunchSession {
+}

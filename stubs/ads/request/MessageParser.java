@@ -1,0 +1,5 @@
+// Stand-in for a message parser.
+package ads.request;
+
+public interface MessageParser {
+}

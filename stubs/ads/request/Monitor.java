@@ -1,0 +1,5 @@
+// Stand-in for a keyset monitor.
+package ads.request;
+
+public class Monitor {
+}

@@ -1,0 +1,6 @@
+// Stand-in for an immutable list: an ImmutableListBase.
+package ads.request;
+
+public abstract class ObjectList extends ImmutableListBase {
+    public static final ObjectListHolder HOLDER = new ObjectListHolder();
+}

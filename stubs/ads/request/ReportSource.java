@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's report source.
+package ads.request;
+
+public class ReportSource {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's request result receiver.
+package ads.request;
+
+public class ResultSink {
+}

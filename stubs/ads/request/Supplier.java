@@ -1,0 +1,5 @@
+// Stand-in for a provider under another name: a ValueSource.
+package ads.request;
+
+public interface Supplier extends ValueSource {
+}

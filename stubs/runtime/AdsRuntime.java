@@ -1,0 +1,13 @@
+// Stand-in for the ads SDK's runtime singleton: its error reporter writes to the system log.
+package runtime;
+
+public class AdsRuntime {
+    public static final AdsRuntime instance = new AdsRuntime();
+    public final Reporter errorReporter = new Reporter();
+
+    public static class Reporter {
+        public void report(String where, Throwable error) {
+            android.util.Log.w("Ads", where, error);
+        }
+    }
+}

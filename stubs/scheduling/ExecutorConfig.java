@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's executor settings.
+package scheduling;
+
+public class ExecutorConfig {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a wrapped object passed over a binder.
+package wrapping;
+
+public interface ObjectWrapper {
+}

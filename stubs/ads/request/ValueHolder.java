@@ -1,6 +1,7 @@
-// Stand-in for the ads SDK's value holder: keeps its value.
+// Stand-in for an ads SDK object that holds a value listener and a value.
 package ads.request;
 
 public class ValueHolder {
+    public ValueListener listener;
     public Object value;
 }

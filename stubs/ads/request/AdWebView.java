@@ -20,8 +20,4 @@ public class AdWebView {
 
     public void handleAction() {
     }
-
-    public static class VersionInfo {
-        public String versionString;
-    }
 }

@@ -1,5 +1,5 @@
-// Stand-in for an injection library's provider: a ValueSource.
+// Stand-in for an injection library's provider: an InstanceProvider and an AppContextProvider.
 package ads.request;
 
-public interface Provider extends ValueSource {
+public interface Provider extends InstanceProvider, AppContextProvider {
 }

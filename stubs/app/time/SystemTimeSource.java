@@ -1,5 +1,5 @@
 // Stand-in for the ads SDK's system clock.
 package app.time;
 
-public class SystemTimeSource implements TimeSource {
+public class SystemTimeSource implements ads.request.TimeSource {
 }

@@ -104,6 +104,107 @@ public final class AppComponent extends BaseComponent {
    public final Provider cacheKeyProvider;
    public final Provider holderProvider;
 
+   // Bindings that the other graph files read from this component. This constructor does not
+   // build them, so they stay null.
+   public ConstantProvider timeSource;
+   public DependencyProvider prefsSource;
+   public KeyBinding keyBinding;
+   public ContextBinding appContext;
+   public DependencyProvider schedulerProvider;
+   public DependencyProvider gatewayProvider;
+   public Object registry;
+   public Object eventProvider;
+   public Object flagProvider;
+   public Object platformProvider;
+   public Object deviceProvider;
+   public Object policy;
+   public Object sessionStateProvider;
+   public Provider eventLoggerProvider;
+   public Object connectionProvider;
+   public SettingsProvider settingsProvider;
+   public ComponentSetting componentSetting;
+   public Provider primarySource;
+   public KeyedProvider keyedSource;
+   public SharedProvider sharedSource;
+   public Provider baseSource;
+   public Provider auxSource;
+   public RuntimeProvider runtimeSource;
+   public Provider trackingSource;
+   public Provider environmentSource;
+   public Provider readSource;
+   public Provider writeSource;
+   public Provider dataSource;
+   public PolicyProvider policySource;
+   public Provider schemaSource;
+   public Provider scheduleSource;
+   public Provider serviceSource;
+   public Provider optionsSource;
+   public Provider storageSource;
+   public Provider serverDataProvider;
+   public AppContextFactory contextFactory;
+   public InstanceProvider timerProvider;
+   public Object impressionSource;
+   public Object impressionStore;
+   public Object backgroundProvider;
+   public Object viewabilitySource;
+   public Object viewabilityStore;
+   public Object trackingStore;
+   public Object loadSource;
+   public Object loaderSource;
+   public Object stateSource;
+   public Object browserProvider;
+   public Object nativeSource;
+   public Object nativeStore;
+   public Object actionProvider;
+   public Object timingProvider;
+   public CacheWriteSource cacheWriteSource;
+   public Object cacheWriteStore;
+   public Object cursorSource;
+   public Object cursorStore;
+   public Object sizeSource;
+   public Object sizeStore;
+   public StoreProvider storeProvider;
+   public Object mediaStore;
+   public Object mediaLoader;
+   public Object metadataProvider;
+   public Object permissionProvider;
+   public Object extraRendererProvider;
+   public Object identityProvider;
+   public MembersInjector appInstance;
+   public Provider clientProvider;
+   public Object mediaSource;
+   public Object eventSink;
+   public AnalyticsSource analyticsSource;
+   public Object consentDataProvider;
+   public Object installProvider;
+   public Object networkSettings;
+   public WorkerPool workerPool;
+   public SettingsSource settingsSource;
+   public InstanceProvider backgroundExecutorProvider;
+   public InstanceProvider requestIdProvider;
+   public InstanceProvider loaderProvider;
+   public ConfigSource configSource;
+   public InstanceProvider reporterProvider;
+   public ClockSource clockSource;
+   public InstanceProvider monitorProvider;
+   public Object rendererHost;
+   public Object rendererBridge;
+   public Object rtbStore;
+   public Object eventStore;
+   public Object viewStore;
+   public Object moduleSettings;
+   public Object adLoader;
+   public Object usageStore;
+   public Object nativeBinder;
+   public Object metrics;
+   public Object historyStore;
+   public Object reportStore;
+   public Object deviceState;
+   public Object secondaryValues;
+   public Object primaryValues;
+   public RequestTimer requestTimer;
+   public PersistenceProvider persistence;
+
    /**
     * Order matters: each provider may only be handed providers created above it, so moving a line
     * up past one of its inputs passes null into that factory.
@@ -603,6 +704,118 @@ public final class AppComponent extends BaseComponent {
 
    public static Provider getFeatureFlagsProvider(AppComponent component) {
       return component.featureFlagsProvider;
+   }
+
+   public static Provider storage(AppComponent component) {
+      return component.storageProvider;
+   }
+
+   public static Object rendererHost(AppComponent component) {
+      return component.rendererHost;
+   }
+
+   public static Object rendererBridge(AppComponent component) {
+      return component.rendererBridge;
+   }
+
+   public static Object rtbStore(AppComponent component) {
+      return component.rtbStore;
+   }
+
+   public static SettingsProvider settingsOf(AppComponent component) {
+      return component.settingsProvider;
+   }
+
+   public static AppContextFactory contextFactoryOf(AppComponent component) {
+      return component.contextFactory;
+   }
+
+   public static Object browserOf(AppComponent component) {
+      return component.browserProvider;
+   }
+
+   public static Provider dispatcherOf(AppComponent component) {
+      return component.dispatcherProvider;
+   }
+
+   public static RequestTimer requestTimer(AppComponent component) {
+      return component.requestTimer;
+   }
+
+   public static Object eventStore(AppComponent component) {
+      return component.eventStore;
+   }
+
+   public static Object viewStore(AppComponent component) {
+      return component.viewStore;
+   }
+
+   public static Object moduleSettings(AppComponent component) {
+      return component.moduleSettings;
+   }
+
+   public static Object adLoader(AppComponent component) {
+      return component.adLoader;
+   }
+
+   public static Object usageStore(AppComponent component) {
+      return component.usageStore;
+   }
+
+   public static Provider analyticsOf(AppComponent component) {
+      return component.analyticsProvider;
+   }
+
+   public static Object actionOf(AppComponent component) {
+      return component.actionProvider;
+   }
+
+   public static Object nativeBinder(AppComponent component) {
+      return component.nativeBinder;
+   }
+
+   public static MembersInjector instanceOf(AppComponent component) {
+      return component.appInstance;
+   }
+
+   public static PersistenceProvider persistence(AppComponent component) {
+      return component.persistence;
+   }
+
+   public static Provider networkStore(AppComponent component) {
+      return component.networkProvider;
+   }
+
+   public static Provider cacheOf(AppComponent component) {
+      return component.cacheProvider;
+   }
+
+   public static Object metrics(AppComponent component) {
+      return component.metrics;
+   }
+
+   public static Object historyStore(AppComponent component) {
+      return component.historyStore;
+   }
+
+   public static Provider executorOf(AppComponent component) {
+      return component.executorProvider;
+   }
+
+   public static Object reportStore(AppComponent component) {
+      return component.reportStore;
+   }
+
+   public static Object deviceState(AppComponent component) {
+      return component.deviceState;
+   }
+
+   public static Object secondaryValues(AppComponent component) {
+      return component.secondaryValues;
+   }
+
+   public static Object primaryValues(AppComponent component) {
+      return component.primaryValues;
    }
 
    @Override

@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's api client.
+package ads.request;
+
+public class ApiClient {
+}

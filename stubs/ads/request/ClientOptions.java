@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's client options.
+package ads.request;
+
+public class ClientOptions {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's clock source.
+package ads.request;
+
+public class ClockSource {
+}

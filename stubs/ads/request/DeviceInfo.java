@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's device info.
+package ads.request;
+
+public class DeviceInfo {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's diagnostics.
+package ads.request;
+
+public class Diagnostics {
+}

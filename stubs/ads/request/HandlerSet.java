@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's handler set.
+package ads.request;
+
+public class HandlerSet {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's loader.
+package ads.request;
+
+public class Loader {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's request timer.
+package ads.request;
+
+public class RequestTimer {
+}

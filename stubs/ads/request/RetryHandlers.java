@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's retry handlers.
+package ads.request;
+
+public class RetryHandlers {
+}

@@ -1,0 +1,17 @@
+// Stand-in for an injection library's set provider: keeps its single and collection providers.
+package ads.request;
+
+import java.util.List;
+
+public class SetFactory {
+    public static int defaultCapacity;
+    public static int SIZE_HINT;
+
+    public final List providers;
+    public final List collectionProviders;
+
+    public SetFactory(List providers, List collectionProviders) {
+        this.providers = providers;
+        this.collectionProviders = collectionProviders;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's status listener.
+package ads.request;
+
+public class StatusListener {
+}

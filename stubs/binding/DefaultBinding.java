@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's default binding.
+package binding;
+
+public class DefaultBinding {
+}

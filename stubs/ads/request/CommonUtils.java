@@ -26,4 +26,13 @@ public class CommonUtils extends Preconditions {
             callback.onSuccess(result);
         }, executor);
     }
+
+    public static void checkEntryNotNull(Object key, Object value) {
+        if (key == null) {
+            throw new NullPointerException("null key in entry: null=" + value);
+        }
+        if (value == null) {
+            throw new NullPointerException("null value in entry: " + key + "=null");
+        }
+    }
 }

@@ -1,8 +1,9 @@
 // Stand-in for a media extractor's input over bytes, which can be peeked ahead.
 package ads.request;
 
-public class DefaultInputSource implements ExtractorInput {
+public class DefaultInputSource implements SeekableInput {
     public final byte[] data;
+    public int position;
     public int peekPosition;
 
     public DefaultInputSource(byte[] data) {
@@ -30,5 +31,49 @@ public class DefaultInputSource implements ExtractorInput {
         }
         peekPosition += length;
         return true;
+    }
+
+    @Override
+    public long position() {
+        return position;
+    }
+
+    @Override
+    public long peekPosition() {
+        return peekPosition;
+    }
+
+    @Override
+    public long length() {
+        return data.length;
+    }
+
+    @Override
+    public boolean peekFully(byte[] target, int offset, int length) {
+        return peekFully(target, offset, length, false);
+    }
+
+    /**
+     * Copies up to length bytes from the peek position; -1 at the end of the input.
+     */
+    @Override
+    public int peek(byte[] target, int offset, int length) {
+        int count = Math.min(length, data.length - peekPosition);
+        if (count <= 0) {
+            return length == 0 ? 0 : -1;
+        }
+        System.arraycopy(data, peekPosition, target, offset, count);
+        peekPosition += count;
+        return count;
+    }
+
+    @Override
+    public void resetPeek() {
+        peekPosition = position;
+    }
+
+    @Override
+    public boolean advancePeek(int length) {
+        return advancePeekPosition(length, false);
     }
 }

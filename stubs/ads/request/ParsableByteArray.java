@@ -2,7 +2,7 @@
 package ads.request;
 
 public class ParsableByteArray {
-    public final byte[] data;
+    public byte[] data;
     public int position;
     public int limit;
 
@@ -12,10 +12,31 @@ public class ParsableByteArray {
     }
 
     /**
-     * Reads again from the start, with limit bytes.
+     * Reads again from the start, with limit bytes; the array grows if it is too small.
      */
     public void reset(int limit) {
+        resetWithData(limit, limit > data.length ? new byte[limit] : data);
+    }
+
+    public void resetWithSize(int limit) {
+        reset(limit);
+    }
+
+    public void resetWithData(int limit, byte[] data) {
+        this.data = data;
+        this.limit = limit;
         this.position = 0;
+    }
+
+    public int bytesLeft() {
+        return limit - position;
+    }
+
+    public void setPosition(int position) {
+        this.position = position;
+    }
+
+    public void setLimit(int limit) {
         this.limit = limit;
     }
 

@@ -4,6 +4,7 @@ package ads.request;
 public class StreamMetadata {
     public SeekTableHolder seekTable;
     public int sampleRate;
+    public int minFrameSize;
     public long totalSamples;
 
     public long getDurationUs() {

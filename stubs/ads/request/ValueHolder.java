@@ -4,4 +4,9 @@ package ads.request;
 public class ValueHolder {
     public ValueListener listener;
     public Object value;
+    public final Object[] args;
+
+    public ValueHolder(Object... args) {
+        this.args = args;
+    }
 }

@@ -2,6 +2,13 @@ package ads.request;
 
 public abstract class Defaults {
     public static final int NULL;
+    // Graph defaults that RenderingComponent reads; the graph that sets them is not rebuilt.
+    public static Object WEB_VIEW_FACTORY;
+    public static CounterHolder DEFAULT_COUNTER;
+    public static SlotProvider RENDERER_SLOT;
+    public static Object SIGNALS_FACTORY;
+    public static Object CACHE_ENTRY;
+    public static Object EVENT_CONFIG;
 
     static {
         NULL = 0;

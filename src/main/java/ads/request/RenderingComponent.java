@@ -57,6 +57,50 @@ public final class RenderingComponent {
     public BridgeFunction inspectorSource;
     public ProviderMap bridgeMap;
     public Provider gatewayProvider;
+
+    // Bindings that AdRequestHandler reads from this component. This constructor does not build
+    // them, so they stay null.
+    public AppComponent appHost;
+    public Object requestListenersProvider;
+    public Object requestExtraListenersProvider;
+    public InstanceProvider renderExecutorProvider;
+    public InstanceProvider adConfigProvider;
+    public InstanceProvider webViewFactoryProvider;
+    public ComponentHolder componentHolder;
+    public Object loadListenerProvider;
+    public Object loadListenersProvider;
+    public Object loadExtraListenersProvider;
+    public ComponentLink componentLink;
+    public Object clickListenerProvider;
+    public Object clickExtraListenerProvider;
+    public Object clickListenersProvider;
+    public Object clickExtraListenersProvider;
+    public Object adEventNestedListenersProvider;
+    public Object adEventListenerProvider;
+    public Object adEventExtraListenerProvider;
+    public Object adEventListenersProvider;
+    public Object adEventExtraListenersProvider;
+    public Object renderListenersProvider;
+    public Object renderExtraListenersProvider;
+    public Object impressionListenersProvider;
+    public Object viewListenerProvider;
+    public Object viewListenersProvider;
+    public Object viewSecondListenerProvider;
+    public Object viewThirdListenerProvider;
+    public Object viewSecondListenersProvider;
+    public Object viewThirdListenersProvider;
+    public Object viewFourthListenersProvider;
+    public Object viewFourthListenerProvider;
+    public Object overlayListenersProvider;
+    public Object nativeListenersProvider;
+    public Object revenueListenersProvider;
+    public InstanceProvider assetLoaderProvider;
+    public InstanceProvider imageLoaderProvider;
+    public Object assetListenersProvider;
+    public Object assetListenerProvider;
+    public ConfigBinding nativeConfig;
+    public ScheduleBinding scheduleBinding;
+    public Provider videoEventEmitterProvider;
     /**
      * This field initializer runs before the constructor body, so rendererRegistry (built from
      * self further down) never sees null. The same instance is handed out to the renderer
@@ -262,7 +306,7 @@ public final class RenderingComponent {
         ScrollSource scrollSource = new ScrollSource(contextFactory);
         scrollProvider = new SwitchProvider(scrollSource, dispatcher, 25, 0);
         Provider signalsA = this.signalsProviderA;
-        ExecutorProvider executor = appComponent.executorProvider;
+        Provider executor = appComponent.executorProvider;
         touchProvider = new TripleProvider(config, signalsA, executor, 10, 0);
         RequestConfigProvider requestProvider = new RequestConfigProvider(request);
         hoverProvider = new HoverProvider(requestProvider, gateway, stateProviders);
@@ -653,7 +697,7 @@ public final class RenderingComponent {
         Provider gateway = this.gatewayProvider = ProviderFactory.scoped(new ConsentConfigHolder(sdkConfig, factory, 1));
         this.cookieBridge = new BridgeFunction(gateway, 16, null);
         this.renderInBrowserBridge = new BridgeFunction(component.browserProvider, 14, null);
-        ExecutorProvider executor = component.executorProvider;
+        Provider executor = component.executorProvider;
         this.contentUrlOptOutBridge = ProviderFactory.scoped(new BridgeFunction(executor, 8, null));
         this.contentVerticalOptOutBridge = new BridgeFunction(executor, 9, null);
         this.consentConfigBridge = new BridgeFunction(factory, 13, null);

@@ -1,10 +1,10 @@
 package ads.request;
 
 /**
- * Opens a stream on the given input starting at a byte position; release frees what open acquired.
+ * Opens a stream on the given input starting at a byte position; finish frees what open acquired.
  */
 public interface StreamHandle {
-    Handle2 open(InputSource input, long position);
+    SeekResult open(SeekableInput input, long position);
 
-    void release();
+    void finish();
 }

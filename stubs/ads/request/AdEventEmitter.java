@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's ad event emitter.
+package ads.request;
+
+public class AdEventEmitter {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's ad executor.
+package ads.request;
+
+public class AdExecutor {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's consent config.
+package ads.request;
+
+public class ConsentConfig {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's event time.
+package ads.request;
+
+public class EventTime {
+}

@@ -1,5 +1,0 @@
-// Stand-in for a seeker's search result.
-package ads.request;
-
-public class Handle2 {
-}

@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's impression event emitter.
+package ads.request;
+
+public class ImpressionEventEmitter {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's load info.
+package ads.request;
+
+public class LoadInfo {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's sdk config.
+package ads.request;
+
+public class SdkConfig {
+}

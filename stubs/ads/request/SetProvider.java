@@ -1,0 +1,12 @@
+// Stand-in for an injection library's set provider under another name: a SetFactory.
+package ads.request;
+
+import java.util.List;
+
+public class SetProvider extends SetFactory {
+    public static int defaultCount;
+
+    public SetProvider(List providers, List collectionProviders) {
+        super(providers, collectionProviders);
+    }
+}

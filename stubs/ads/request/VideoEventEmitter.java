@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's video event emitter.
+package ads.request;
+
+public class VideoEventEmitter {
+}

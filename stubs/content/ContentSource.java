@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's content source.
+package content;
+
+public class ContentSource {
+}

@@ -3,6 +3,14 @@ package ads.request;
 /**
  * Source of a single provided value.
  */
-public interface ValueProvider {
-   ProvidedValue provide();
+public class ValueProvider {
+    public final Object[] args;
+
+    public ValueProvider(Object... args) {
+        this.args = args;
+    }
+
+    public Object provide() {
+        return null;
+    }
 }

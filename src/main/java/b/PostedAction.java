@@ -1,12 +1,16 @@
 package b;
 
+import com.syratra.speakercleaner.MainActivity;
 import com.syratra.speakercleaner.ui.activity.MicroPhone;
 
 import app.cleaner.listeners.MicroPhoneUpdateTask;
 
+import t3.AdHelper;
+
 /**
- * One Runnable for several jobs, chosen by mode. 17: the microphone test's recording loop, run on
- * its own thread while the phone is recording.
+ * One Runnable for several jobs, chosen by mode. 15: the main screen's banner goes into its ad
+ * container and loads. 17: the microphone test's recording loop, run on its own thread while the
+ * phone is recording.
  */
 public class PostedAction implements Runnable {
 
@@ -21,6 +25,14 @@ public class PostedAction implements Runnable {
     @Override
     public void run() {
         switch (mode) {
+            case 15:
+                MainActivity activity = (MainActivity) target;
+                activity.adHelper = new AdHelper(activity);
+                activity.adHelper.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
+                activity.adViewContainer.removeAllViews();
+                activity.adViewContainer.addView(activity.adHelper);
+                activity.adHelper.loadAd(new t3.f_2(new t3.e_2()));
+                break;
             case 17:
                 MicroPhone phone = (MicroPhone) target;
                 // The flag is read on every pass, so stopRecording's join returns soon after it

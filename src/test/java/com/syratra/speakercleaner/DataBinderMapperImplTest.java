@@ -7,6 +7,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,6 +24,7 @@ import java.lang.reflect.Field;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import u0.ViewDataBinding;
@@ -30,7 +32,8 @@ import u0.ViewDataBinding;
 @RunWith(RobolectricTestRunner.class)
 public class DataBinderMapperImplTest {
     private final Context context = RuntimeEnvironment.getApplication();
-    private final LayoutInflater inflater = LayoutInflater.from(context);
+    // An activity's inflater, which makes the main layout's navigation host fragment.
+    private final LayoutInflater inflater = Robolectric.buildActivity(Activity.class).create().get().getLayoutInflater();
 
     private static final int[] BOUND_LAYOUTS = {
             R.layout.activity_auto_cleaner, R.layout.activity_headset_cleaner, R.layout.activity_main,

@@ -24,7 +24,7 @@ public class BlubFragment extends q_2 {
    @Override
    public final View w(LayoutInflater inflater, ViewGroup group) {
       // Read only so that these classes are initialized before inflating.
-      int clinit = StartScreenBindingBase.clinit;
+      int clinit = StartScreenBindingBase.DEFAULT_VALUE;
       DataBinderMapperImpl mapper = b_2.a;
       this.binding = (StartScreenBindingBase) e_2.e(inflater, com.syratra.speakercleaner.R.layout.fragment_blub, group);
       // The handler gets this fragment and the code 5, which tells it which action to run.

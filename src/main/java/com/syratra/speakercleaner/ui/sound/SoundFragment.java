@@ -33,7 +33,7 @@ public class SoundFragment extends q_2 {
    @Override
    public final View w(LayoutInflater inflater, ViewGroup group) {
       // Read only so that these classes are initialized before inflating.
-      int clinit = SoundListBindingBase.clinit;
+      int clinit = SoundListBindingBase.DEFAULT_VALUE;
       DataBinderMapperImpl mapper = b_2.a;
       this.binding = (SoundListBindingBase) e_2.e(inflater, com.syratra.speakercleaner.R.layout.fragment_sound, group);
       RecyclerView soundList = this.binding.soundList;
@@ -45,7 +45,7 @@ public class SoundFragment extends q_2 {
       Context context = this.l();
       SoundAdapter soundAdapter = new SoundAdapter();
       // -1 marks that no row is playing yet.
-      soundAdapter.playingPosition = -1;
+      soundAdapter.playingIndex = -1;
       new ArrayList<>();
       soundAdapter.context = context;
       // The adapter holds this same list, so the sounds added below show up without copying.

@@ -24,7 +24,7 @@ public class SpeakerFragment extends q_2 {
    @Override
    public final View w(LayoutInflater inflater, ViewGroup group) {
       // Read only so that these classes are initialized before inflating.
-      int clinit = HomeBindingBase.clinit;
+      int clinit = HomeBindingBase.DEFAULT_VALUE;
       DataBinderMapperImpl mapper = b_2.a;
       this.binding = (HomeBindingBase) e_2.e(inflater, com.syratra.speakercleaner.R.layout.fragment_speaker, group);
       HomeBindingBase homeBinding = this.binding;

@@ -24,7 +24,7 @@ public class UserFragment extends q_2 {
    @Override
    public final View w(LayoutInflater inflater, ViewGroup group) {
       // Read only so that these classes are initialized before inflating.
-      int clinit = ShareRateBindingBase.clinit;
+      int clinit = ShareRateBindingBase.DEFAULT_VALUE;
       DataBinderMapperImpl mapper = b_2.a;
       this.binding = (ShareRateBindingBase) e_2.e(inflater, com.syratra.speakercleaner.R.layout.fragment_user, group);
       // Code 0 is share and code 1 is rate.

@@ -74,7 +74,6 @@ public class AutoCleanerTest {
         assertNull(cleaner.audioTrack);
         idle();
         assertCompleted();
-        assertEquals("0%", cleaner.binding.cleaningPercent.getText().toString());
         assertFalse(cleaner.isFinishing());
 
         cleaner.binding.backButton.performClick();

@@ -1,12 +1,18 @@
 package g;
 
+import android.content.Intent;
 import android.view.View;
+import android.widget.Toast;
+
+import com.syratra.speakercleaner.onboarding.OnBoarding;
+import com.syratra.speakercleaner.splashAds.PrivacyTermsActivity;
 
 import user.UserClickListener;
 
 /**
  * One click listener for several jobs, chosen by mode. 2: the exit dialog's rate button opens the
- * app's store page.
+ * app's store page. 3: the onboarding's next button. 4: the privacy terms' accept button goes on
+ * to onboarding once both boxes are ticked.
  */
 public final class b_2 implements View.OnClickListener {
 
@@ -23,6 +29,18 @@ public final class b_2 implements View.OnClickListener {
         switch (mode) {
             case 2:
                 UserClickListener.rate(v.getContext());
+                break;
+            case 3:
+                ((OnBoarding) target).btnBoarding(v);
+                break;
+            case 4:
+                PrivacyTermsActivity terms = (PrivacyTermsActivity) target;
+                if (terms.firstCheck.isChecked() && terms.secondCheck.isChecked()) {
+                    terms.startActivity(new Intent(terms, OnBoarding.class));
+                    terms.finish();
+                } else {
+                    Toast.makeText(terms, "Please accept the Privacy Policy and the Terms of Use", Toast.LENGTH_SHORT).show();
+                }
                 break;
         }
     }

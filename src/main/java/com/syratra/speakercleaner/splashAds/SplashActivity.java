@@ -16,7 +16,6 @@ import callbacks.SplashAdCallback;
 import com.syratra.speakercleaner.MainActivity;
 import com.syratra.speakercleaner.R;
 import com.syratra.speakercleaner.application.MyApplication;
-import com.syratra.speakercleaner.onboarding.OnBoarding;
 
 import consent.SplashAdListener;
 
@@ -124,10 +123,10 @@ public class SplashActivity extends l_2 {
         if (++navigationCount != 1) return;
         SharedPreferences mPreferences = MyApplication.m;
         Integer resultCode = 1;
-        // user_onetime defaults to 1, so onboarding is shown only when the stored value is exactly
-        // 0.
+        // user_onetime defaults to 1, so the first-run screens (privacy terms, then onboarding) are
+        // shown only when the stored value is exactly 0.
         Intent intent = mPreferences.getInt("user_onetime", resultCode) == 0 ?
-        new Intent(this, OnBoarding.class) : new Intent(this, MainActivity.class);
+        new Intent(this, PrivacyTermsActivity.class) : new Intent(this, MainActivity.class);
         startActivity(intent);
         finish();
         overridePendingTransition(R.anim.fade_in, R.anim.fade_out);

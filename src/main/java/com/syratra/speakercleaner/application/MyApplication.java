@@ -1,0 +1,89 @@
+package com.syratra.speakercleaner.application;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.util.Log;
+
+import ads.callback.AdLoadCallback;
+import ads.error.AdError;
+
+import c1.ProcessLifecycleOwner;
+
+import f4.a_2;
+
+import t3.e_2;
+import t3.f_2;
+
+/**
+ * Holds the app's preferences for every screen and shows an app-open ad whenever the app comes to
+ * the foreground.
+ */
+public class MyApplication extends Application implements Application.ActivityLifecycleCallbacks {
+    public static SharedPreferences m;
+    public static SharedPreferences.Editor n;
+    public Activity currentActivity;
+    public a_2 appOpenAd;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        m = getSharedPreferences("speaker_cleaner", MODE_PRIVATE);
+        n = m.edit();
+        // 0 until onboarding has finished, which is when the splash opens the first-run screens.
+        boolean onboarded = getSharedPreferences("bool_speaker", MODE_PRIVATE).getBoolean("bool_speaker_key", false);
+        n.putInt("user_onetime", onboarded ? 1 : 0).commit();
+        registerActivityLifecycleCallbacks(this);
+        ProcessLifecycleOwner.get().init(this);
+        ProcessLifecycleOwner.get().addObserver(this);
+    }
+
+    /** Reached through MyApplication_LifecycleAdapter on the process's ON_START. */
+    public void onMoveToForeground() {
+        final Activity activity = currentActivity;
+        if (activity == null) return;
+        a_2.a(activity, "YOUR_APP_OPEN_AD_UNIT_ID", new f_2(new e_2()), new AdLoadCallback() {
+            @Override
+            public void onAdFailedToLoad(AdError adError) {
+                Log.d("ContentValues", adError.toString());
+            }
+
+            @Override
+            public void onAdLoaded(Object ad) {
+                appOpenAd = (a_2) ad;
+                appOpenAd.show(activity);
+            }
+        });
+    }
+
+    @Override
+    public void onActivityStarted(Activity activity) {
+        currentActivity = activity;
+    }
+
+    @Override
+    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+    }
+
+    @Override
+    public void onActivityResumed(Activity activity) {
+    }
+
+    @Override
+    public void onActivityPaused(Activity activity) {
+    }
+
+    @Override
+    public void onActivityStopped(Activity activity) {
+    }
+
+    @Override
+    public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+    }
+
+    @Override
+    public void onActivityDestroyed(Activity activity) {
+        if (currentActivity == activity) currentActivity = null;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for AndroidX Lifecycle's Lifecycle.
+package c1;
+
+public abstract class Lifecycle {
+    public enum Event {
+        ON_CREATE, ON_START, ON_RESUME, ON_PAUSE, ON_STOP, ON_DESTROY, ON_ANY
+    }
+}

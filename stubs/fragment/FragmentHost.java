@@ -1,6 +1,7 @@
-// Stand-in for a fragment host: owns its fragment manager.
+// Stand-in for a fragment host: its context and its fragment manager.
 package fragment;
 
 public class FragmentHost {
+    public android.content.Context context;
     public final FragmentController controller = new FragmentController();
 }

@@ -1,0 +1,6 @@
+// Stand-in for the ads SDK's URL click listener interface.
+package adsupport;
+
+public interface UrlListener {
+    boolean openUrl(String url);
+}

@@ -1,0 +1,6 @@
+// Stand-in for a cancellable effect interface.
+package effects;
+
+public interface Effect {
+    void cancel();
+}

@@ -1,0 +1,5 @@
+// Stand-in for a services library's result callback interface.
+package handlers;
+
+public interface ResultHandler {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a lifecycle library's lifecycle owner interface.
+package lifecycle;
+
+public interface LifecycleProvider {
+}

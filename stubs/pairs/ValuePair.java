@@ -1,0 +1,5 @@
+// Stand-in for a library's pair of values.
+package pairs;
+
+public class ValuePair {
+}

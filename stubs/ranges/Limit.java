@@ -1,0 +1,5 @@
+// Stand-in for a range bound.
+package ranges;
+
+public class Limit {
+}

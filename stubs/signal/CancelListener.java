@@ -1,0 +1,6 @@
+// Stand-in for a compat library's cancellation listener interface.
+package signal;
+
+public interface CancelListener {
+    void onCancel();
+}

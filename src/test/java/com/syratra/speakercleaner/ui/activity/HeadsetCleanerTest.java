@@ -75,9 +75,7 @@ public class HeadsetCleanerTest {
 
     @Test
     public void aWiredHeadsetStartsCleaningAtOnce() throws Exception {
-        AudioManager audio = (AudioManager) app.getSystemService(Context.AUDIO_SERVICE);
-        shadowOf(audio).setOutputDevices(List.of(
-                AudioDeviceInfoBuilder.newBuilder().setType(AudioDeviceInfo.TYPE_WIRED_HEADSET).build()));
+        plugInWiredHeadset();
         HeadsetCleaner cleaner = open();
         assertEquals(View.INVISIBLE, cleaner.binding.statusText.getVisibility());
         assertEquals(View.VISIBLE, cleaner.binding.progressView.getVisibility());
@@ -113,9 +111,7 @@ public class HeadsetCleanerTest {
 
     @Test
     public void stopAsksWhilePlayingAndRestartOpensAFreshScreen() throws Exception {
-        AudioManager audio = (AudioManager) app.getSystemService(Context.AUDIO_SERVICE);
-        shadowOf(audio).setOutputDevices(List.of(
-                AudioDeviceInfoBuilder.newBuilder().setType(AudioDeviceInfo.TYPE_WIRED_HEADSET).build()));
+        plugInWiredHeadset();
         HeadsetCleaner cleaner = open();
         await(() -> PlayingAudioTrack.isPlaying(cleaner.audioTrack));
         cleaner.binding.settingsButton.performClick();
@@ -128,6 +124,12 @@ public class HeadsetCleanerTest {
         assertEquals(HeadsetCleaner.class.getName(),
                 shadowOf(cleaner).getNextStartedActivity().getComponent().getClassName());
         assertTrue(cleaner.isFinishing());
+    }
+
+    private void plugInWiredHeadset() {
+        AudioManager audio = (AudioManager) app.getSystemService(Context.AUDIO_SERVICE);
+        shadowOf(audio).setOutputDevices(List.of(
+                AudioDeviceInfoBuilder.newBuilder().setType(AudioDeviceInfo.TYPE_WIRED_HEADSET).build()));
     }
 
     private static HeadsetCleaner open() {

@@ -1,5 +1,8 @@
 package app.cleaner.tasks;
 
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
 import com.syratra.speakercleaner.ui.activity.AutoCleaner;
 import com.syratra.speakercleaner.ui.activity.HeadsetCleaner;
 
@@ -31,18 +34,20 @@ public final class ProgressUpdateTask implements Runnable {
                 AutoCleaningBindingBase autoBinding = auto.binding;
                 // The screen may be gone by the time the tick runs.
                 if (autoBinding == null) return;
-                autoBinding.cleaningProgress.setProgress(progress);
-                autoBinding.cleaningPercent.setText(progress + "%");
-                autoBinding.cleaningTimer.setText(String.valueOf(Math.max(0, (int) auto.frequency)));
+                show(autoBinding.cleaningProgress, autoBinding.cleaningPercent, autoBinding.cleaningTimer, auto.frequency);
                 break;
             default:
                 HeadsetCleaner headset = (HeadsetCleaner) cleaner;
                 HeadsetCleaningBindingBase headsetBinding = headset.binding;
                 if (headsetBinding == null) return;
-                headsetBinding.cleaningProgress.setProgress(progress);
-                headsetBinding.cleaningPercent.setText(progress + "%");
-                headsetBinding.cleaningTimer.setText(String.valueOf(Math.max(0, (int) headset.frequency)));
+                show(headsetBinding.cleaningProgress, headsetBinding.cleaningPercent, headsetBinding.cleaningTimer, headset.frequency);
                 break;
         }
+    }
+
+    private void show(ProgressBar bar, TextView percent, TextView timer, double secondsLeft) {
+        bar.setProgress(progress);
+        percent.setText(progress + "%");
+        timer.setText(String.valueOf(Math.max(0, (int) secondsLeft)));
     }
 }

@@ -56,6 +56,8 @@ public final class HttpFetcher implements Closeable {
                 throw new IOException("Invalid protocol.");
             }
             HttpURLConnection httpConnection = (HttpURLConnection) connection;
+            // Held for close() at once, so a hop that fails below is still disconnected.
+            this.connection = httpConnection;
             ResponseObserver observer = new ResponseObserver();
             observer.onConnect(httpConnection, null);
             // Automatic redirects are off so each hop's scheme is checked here.

@@ -32,6 +32,6 @@ public final class PairKey {
 
     @Override
     public final int hashCode() {
-        return ((this.value.hashCode() * 31) + (this.name != null ? this.name.hashCode() : 0));
+        return ((Objects.hashCode(this.value) * 31) + (this.name != null ? this.name.hashCode() : 0));
     }
 }

@@ -3,8 +3,10 @@ package layout;
 
 import android.view.ViewGroup;
 
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
 public class ChildParams extends ViewGroup.LayoutParams {
-    public Object behavior;
+    public CoordinatorLayout.Behavior behavior;
 
     public ChildParams(int width, int height) {
         super(width, height);

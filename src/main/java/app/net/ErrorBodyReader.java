@@ -3,6 +3,7 @@ package app.net;
 import java.io.BufferedReader;
 import java.io.Closeable;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 
@@ -18,7 +19,7 @@ public final class ErrorBodyReader implements Closeable {
 
     /**
      * Returns null for any 2xx status. Otherwise it returns the URL, the status code and every
-     * line of the error stream, each line ending in a newline. If reading fails, the exception's
+     * line of the error stream, if there is one, each line ending in a newline. If reading fails, the exception's
      * message is returned instead.
      */
     public String readErrorBody() {
@@ -37,7 +38,12 @@ public final class ErrorBodyReader implements Closeable {
                     .append(". Failed with ").append(connection.getResponseCode())
                     .append("\n");
 
-            BufferedReader reader = new BufferedReader(new InputStreamReader(connection.getErrorStream()));
+            InputStream errorStream = connection.getErrorStream();
+            if (errorStream == null) {
+                // An error sent with no body gives the status line alone.
+                return sb.toString();
+            }
+            BufferedReader reader = new BufferedReader(new InputStreamReader(errorStream));
             StringBuilder errorMessage = new StringBuilder();
             try {
                 String line;

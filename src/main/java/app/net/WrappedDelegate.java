@@ -618,15 +618,19 @@ public class WrappedDelegate implements WidgetListener, InsetsListener, FontStyl
                         break;
                     }
                     View childAt = parent.getChildAt(i);
-                    if (ViewInsets.fitsSystemWindows(childAt) && ((ChildParams) childAt.getLayoutParams()).behavior != null && insets.impl.isConsumed()) {
-                        break;
+                    if (ViewInsets.fitsSystemWindows(childAt) && ((ChildParams) childAt.getLayoutParams()).behavior != null) {
+                        // Each behavior in turn is given the insets; once one consumes them, the rest get none.
+                        insets = ((ChildParams) childAt.getLayoutParams()).behavior.onApplyWindowInsets(parent, childAt, insets);
+                        if (insets.impl.isConsumed()) {
+                            break;
+                        }
                     }
                     i++;
                 }
             }
             parent.requestLayout();
         }
-        // The insets are returned unchanged, not consumed.
+        // The insets are returned as the children's behaviors left them.
         return insets;
     }
 

@@ -61,16 +61,21 @@ public final class AutoCleanerTask implements Runnable {
                 cleaner.audioTrack.write(buffer, 0, buffer.length);
 
                 // The track is released before the field is cleared, so other code reading
-                // audioTrack in between may see a released track.
-                cleaner.audioTrack.release();
+                // audioTrack in between may see a released track. A stop may have cleared the field
+                // already, so the track made here is the one released, with its enhancer.
+                audioTrack.release();
+                mEnhancer.release();
 
                 if (cleaner.resetPending) {
                     cleaner.progressStep = 0;
                     cleaner.resetPending = false;
                     cleaner.handler.removeCallbacksAndMessages(null);
                     // Setting frequency to 0.0 lets the countdown loop make one more pass and then
-                    // exit once it drops below zero.
-                    cleaner.frequency = 0.0;
+                    // exit once it drops below zero. Both hold the cleaner's lock, so the countdown's
+                    // decrement cannot overwrite the reset.
+                    synchronized (cleaner) {
+                        cleaner.frequency = 0.0;
+                    }
                     // Progress is progressStep * 30 / 9 in integer math; step 0 gives 0 and step 9
                     // gives 30.
                     int progress = cleaner.progressStep * 30 / 9;
@@ -94,7 +99,9 @@ public final class AutoCleanerTask implements Runnable {
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
-                    cleaner.frequency--;
+                    synchronized (cleaner) {
+                        cleaner.frequency--;
+                    }
                 }
                 break;
             case 2:
@@ -103,6 +110,8 @@ public final class AutoCleanerTask implements Runnable {
                 cleaner.progressStep++;
                 break;
             default:
+                // The screen may be gone by the time the tone thread posts this.
+                if (cleaner.binding == null) return;
                 cleaner.binding.statusText.setText("Cleaning Complete");
                 cleaner.binding.cleaningIcon.setVisibility(View.INVISIBLE);
                 cleaner.binding.cleaningProgress.setVisibility(View.INVISIBLE);

@@ -29,6 +29,8 @@ public final class HeadsetCleanerTask implements Runnable {
         // 0: show the completed state, 1: play the tone, 2: countdown, other: progress tick
         switch (mode) {
             case 0:
+                // The screen may be gone by the time the tone thread posts this.
+                if (cleaner.binding == null) return;
                 cleaner.binding.statusText.setText("Cleaning Complete");
                 cleaner.binding.cleaningIcon.setVisibility(View.INVISIBLE);
                 cleaner.binding.cleaningProgress.setVisibility(View.INVISIBLE);
@@ -73,14 +75,20 @@ public final class HeadsetCleanerTask implements Runnable {
                 // This call blocks for the length of the tone in stream mode.
                 cleaner.audioTrack.write(buffer, 0, buffer.length);
 
-                cleaner.audioTrack.release();
+                // A stop may have cleared the field already, so the track made here is the one
+                // released, with its enhancer.
+                audioTrack.release();
+                mEnhancer.release();
 
                 if (cleaner.progressActive) {
                     cleaner.progressStep = 0;
                     cleaner.progressActive = false;
                     cleaner.handler.removeCallbacksAndMessages(null);
-                    // Zero makes the countdown stop after one more tick.
-                    cleaner.frequency = 0.0;
+                    // Zero makes the countdown stop after one more tick. Both hold the cleaner's lock,
+                    // so the countdown's decrement cannot overwrite the reset.
+                    synchronized (cleaner) {
+                        cleaner.frequency = 0.0;
+                    }
                     int progress = cleaner.progressStep * 30 / 9;
                     // The last argument, 2, differs from the auto cleaner's 1 and selects the
                     // headset target in ProgressUpdateTask.
@@ -101,7 +109,9 @@ public final class HeadsetCleanerTask implements Runnable {
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
-                    cleaner.frequency--;
+                    synchronized (cleaner) {
+                        cleaner.frequency--;
+                    }
                 }
                 break;
             default:

@@ -73,9 +73,9 @@ public class OnBoarding extends l_2 {
         // read both entries of the grant array.
         if (c0.e_2.a(getApplicationContext(), "android.permission.READ_PHONE_STATE") != 0 || c0.e_2.a(this, "android.permission.READ_EXTERNAL_STORAGE") != 0)
             f_2.c(this, new String[]{"android.permission.READ_PHONE_STATE", "android.permission.READ_EXTERNAL_STORAGE"}, 200);
-
-        // POST_NOTIFICATIONS exists only from API 33, so older devices skip this request.
-        if (Build.VERSION.SDK_INT >= 33 && c0.e_2.a(this, "android.permission.POST_NOTIFICATIONS") != 0)
+        // POST_NOTIFICATIONS exists only from API 33, so older devices skip this request. A request
+        // made while another is showing is dropped, so it waits for the answer to code 200.
+        else if (Build.VERSION.SDK_INT >= 33 && c0.e_2.a(this, "android.permission.POST_NOTIFICATIONS") != 0)
             f_2.c(this, new String[]{"android.permission.POST_NOTIFICATIONS"}, 102);
 
         binding.nextButton.setOnClickListener(new b_2(3, this));
@@ -96,6 +96,8 @@ public class OnBoarding extends l_2 {
     @Override
     public final void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
         super.onRequestPermissionsResult(i, strArr, iArr);
+        if (i == 200 && Build.VERSION.SDK_INT >= 33 && c0.e_2.a(this, "android.permission.POST_NOTIFICATIONS") != 0)
+            f_2.c(this, new String[]{"android.permission.POST_NOTIFICATIONS"}, 102);
         if (i != 200 || iArr.length <= 0) {
             return;
         }

@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -25,6 +26,9 @@ public class OnBoardingTest {
 
     @Test
     public void nextStepsThroughThreePagesThenSchedulesTheReminderAndOpensTheMainScreen() {
+        ShadowActivity.PermissionsRequest request = shadowOf(onBoarding).getLastRequestedPermission();
+        assertEquals(200, request.requestCode);
+        onBoarding.onRequestPermissionsResult(200, request.requestedPermissions, new int[]{0, 0});
         assertEquals("android.permission.POST_NOTIFICATIONS", shadowOf(onBoarding).getLastRequestedPermission().requestedPermissions[0]);
         onBoarding.binding.nextButton.performClick();
         assertEquals("Crystal-Clear Audio", onBoarding.binding.titleText.getText().toString());

@@ -86,6 +86,7 @@ public class ManualCleaner extends l_2 {
         super.onDestroy();
         stopTone();
         if (audioTrack != null) audioTrack = null;
+        if (previewTrack != null) previewTrack.release();
         if (previewTrack != null) previewTrack = null;
         this.binding = null;
     }

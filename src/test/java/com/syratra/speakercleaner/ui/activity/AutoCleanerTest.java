@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
@@ -26,7 +27,8 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = PlayingAudioTrack.class)
 public class AutoCleanerTest {
-    private final AutoCleaner cleaner = Robolectric.buildActivity(AutoCleaner.class).setup().get();
+    private final ActivityController<AutoCleaner> controller = Robolectric.buildActivity(AutoCleaner.class).setup();
+    private final AutoCleaner cleaner = controller.get();
 
     @Test
     public void openingPlaysTheToneCountsDownAndEndsCompletedWithTheAd() throws Exception {
@@ -78,6 +80,16 @@ public class AutoCleanerTest {
 
         cleaner.binding.backButton.performClick();
         assertTrue(cleaner.isFinishing());
+    }
+
+    @Test
+    public void leavingWhilePlayingStopsTheToneWithoutTouchingTheGoneScreen() throws Exception {
+        await(() -> PlayingAudioTrack.isPlaying(cleaner.audioTrack));
+        controller.pause().stop().destroy();
+        assertFalse(cleaner.playing);
+        Thread.sleep(200);
+        idle();
+        assertNull(cleaner.binding);
     }
 
     @Test

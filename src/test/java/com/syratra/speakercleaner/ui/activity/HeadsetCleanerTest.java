@@ -14,6 +14,8 @@ import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothHeadset;
 import android.bluetooth.BluetoothProfile;
 import android.content.Context;
+import android.content.pm.PackageManager;
+import android.media.AudioTrack;
 import android.media.AudioDeviceInfo;
 import android.media.AudioManager;
 import android.os.Looper;
@@ -30,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.AudioDeviceInfoBuilder;
@@ -74,6 +77,20 @@ public class HeadsetCleanerTest {
     }
 
     @Test
+    public void grantingTheConnectPermissionChecksAgain() {
+        shadowOf(app).denyPermissions(Manifest.permission.BLUETOOTH_CONNECT);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(false);
+        HeadsetCleaner cleaner = open();
+        ShadowActivity.PermissionsRequest request = shadowOf(cleaner).getLastRequestedPermission();
+        assertEquals(Manifest.permission.BLUETOOTH_CONNECT, request.requestedPermissions[0]);
+        assertEquals(13, request.requestCode);
+
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
+        cleaner.onRequestPermissionsResult(13, request.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
+        assertEquals("Open Settings", cleaner.binding.statusText.getText().toString());
+    }
+
+    @Test
     public void aWiredHeadsetStartsCleaningAtOnce() throws Exception {
         plugInWiredHeadset();
         HeadsetCleaner cleaner = open();
@@ -107,6 +124,27 @@ public class HeadsetCleanerTest {
         assertEquals(View.INVISIBLE, cleaner.binding.cleaningLayout.getVisibility());
         assertEquals(View.VISIBLE, cleaner.binding.connectPrompt.getVisibility());
         assertEquals(View.VISIBLE, cleaner.binding.connectButton.getVisibility());
+    }
+
+    @Test
+    public void leavingWhilePlayingStopsTheToneAndClosesTheProxy() throws Exception {
+        BluetoothHeadset headset = Shadow.newInstanceOf(BluetoothHeadset.class);
+        ((ShadowBluetoothHeadset) Shadow.extract(headset)).addConnectedDevice(
+                BluetoothAdapter.getDefaultAdapter().getRemoteDevice("00:11:22:33:44:55"));
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setProfileProxy(BluetoothProfile.HEADSET, headset);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        ActivityController<HeadsetCleaner> controller = Robolectric.buildActivity(HeadsetCleaner.class).setup();
+        HeadsetCleaner cleaner = controller.get();
+        shadowOf(Looper.getMainLooper()).idle();
+        await(() -> PlayingAudioTrack.isPlaying(cleaner.audioTrack));
+        AudioTrack track = cleaner.audioTrack;
+
+        controller.pause().stop().destroy();
+        assertFalse(cleaner.playing);
+        assertEquals(AudioTrack.STATE_UNINITIALIZED, track.getState());
+        assertFalse(shadowOf(BluetoothAdapter.getDefaultAdapter()).hasActiveProfileProxy(BluetoothProfile.HEADSET));
+        Thread.sleep(200);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test

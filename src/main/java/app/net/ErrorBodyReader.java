@@ -19,8 +19,8 @@ public final class ErrorBodyReader implements Closeable {
 
     /**
      * Returns null for any 2xx status. Otherwise it returns the URL, the status code and every
-     * line of the error stream, if there is one, each line ending in a newline. If reading fails, the exception's
-     * message is returned instead.
+     * line of the error stream, if there is one, each line ending in a newline. If reading fails,
+     * the exception's message is returned instead.
      */
     public String readErrorBody() {
         try {

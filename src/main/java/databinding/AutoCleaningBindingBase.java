@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
  * Base for the automatic cleaning binding. The stop, restart, home and back buttons are the
  * cleaning and completed views under the names the screen sets listeners on.
  */
-public abstract class AutoCleaningBindingBase extends u0.e_2 {
+public abstract class AutoCleaningBindingBase extends u0.ViewDataBinding {
 
     /**
      * Constant zero, set once in the static block.

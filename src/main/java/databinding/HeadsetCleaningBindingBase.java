@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
  * Base for the headset cleaning binding. The connect panel and the cleaning panel each have a
  * second set of names, and the completed screen has one back button under three names.
  */
-public abstract class HeadsetCleaningBindingBase extends u0.e_2 {
+public abstract class HeadsetCleaningBindingBase extends u0.ViewDataBinding {
 
     /**
      * Constant zero, set once in the static block.

@@ -9,7 +9,7 @@ import c6.NavigationBarView;
 /**
  * Base for the main screen binding. It holds the bottom navigation bar.
  */
-public abstract class ActivityMainBinding extends u0.e_2 {
+public abstract class ActivityMainBinding extends u0.ViewDataBinding {
 
     /**
      * Constant zero, set once in the static block.

@@ -29,7 +29,7 @@ public final class ActivityMainBindingImpl extends ActivityMainBinding {
 
     public ActivityMainBindingImpl(View root) {
         // The size is the highest slot, 3, plus the root at slot 0.
-        this(root, u0.e_2.g(root, 4, sViewsWithIds));
+        this(root, u0.ViewDataBinding.g(root, 4, sViewsWithIds));
     }
     // bindings holds the views found under root, indexed as in sViewsWithIds
     private ActivityMainBindingImpl(View root, Object[] bindings) {

@@ -26,7 +26,7 @@ public final class AdBannerBinding extends AdBannerBindingBase {
 
     public AdBannerBinding(View root) {
         // The size 4 is the highest slot, 3, plus the root at slot 0.
-        this(root, u0.e_2.g(root, 4, sViewsWithIds));
+        this(root, u0.ViewDataBinding.g(root, 4, sViewsWithIds));
     }
     // bindings holds the views found under root, indexed as in sViewsWithIds
     private AdBannerBinding(View root, Object[] bindings) {

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 /**
  * Base for the banner binding. It exposes only the frame the banner is placed in.
  */
-public abstract class AdBannerBindingBase extends u0.e_2 {
+public abstract class AdBannerBindingBase extends u0.ViewDataBinding {
 
     @NonNull
     public final FrameLayout adFrame;

@@ -41,7 +41,7 @@ public final class AutoCleanerBinding extends AutoCleaningBindingBase {
 
     public AutoCleanerBinding(View root) {
         // The size is the highest slot, 12, plus the root at slot 0.
-        this(root, u0.e_2.g(root, 13, sViewsWithIds));
+        this(root, u0.ViewDataBinding.g(root, 13, sViewsWithIds));
     }
     // bindings holds the views found under root, indexed as in sViewsWithIds
     private AutoCleanerBinding(View root, Object[] bindings) {

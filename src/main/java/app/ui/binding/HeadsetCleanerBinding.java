@@ -43,7 +43,7 @@ public final class HeadsetCleanerBinding extends HeadsetCleaningBindingBase {
 
     public HeadsetCleanerBinding(View root) {
         // The size is the highest slot, 15, plus the root at slot 0.
-        this(root, u0.e_2.g(root, 16, sViewsWithIds));
+        this(root, u0.ViewDataBinding.g(root, 16, sViewsWithIds));
     }
     // bindings holds the views found under root, indexed as in sViewsWithIds
     private HeadsetCleanerBinding(View root, Object[] bindings) {

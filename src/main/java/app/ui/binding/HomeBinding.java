@@ -38,7 +38,7 @@ public final class HomeBinding extends HomeBindingBase {
 
     public HomeBinding(View root) {
         // The size 14 is the highest slot, 13, plus the root at slot 0.
-        this(root, u0.e_2.g(root, 14, sViewsWithIds));
+        this(root, u0.ViewDataBinding.g(root, 14, sViewsWithIds));
     }
     // bindings holds the views found under root, indexed as in sViewsWithIds
     private HomeBinding(View root, Object[] bindings) {

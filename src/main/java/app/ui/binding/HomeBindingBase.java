@@ -8,7 +8,7 @@ import androidx.cardview.widget.CardView;
 /**
  * Base for the home screen binding. It holds the four feature cards callers use for navigation.
  */
-public abstract class HomeBindingBase extends u0.e_2 {
+public abstract class HomeBindingBase extends u0.ViewDataBinding {
 
     /**
      * Constant zero, set once in the static block.

@@ -31,7 +31,7 @@ public final class IntroPageBinding extends IntroPageBindingBase {
 
     public IntroPageBinding(View root) {
         // The size 6 is the highest slot, 5, plus the root at slot 0.
-        this(root, u0.e_2.g(root, 6, sViewsWithIds));
+        this(root, u0.ViewDataBinding.g(root, 6, sViewsWithIds));
     }
     // bindings holds the views found under root, indexed as in sViewsWithIds
     private IntroPageBinding(View root, Object[] bindings) {

@@ -11,7 +11,7 @@ import com.google.android.material.textview.MaterialTextView;
 /**
  * Base for the intro page binding. It holds the image, the two texts and the next button.
  */
-public abstract class IntroPageBindingBase extends u0.e_2 {
+public abstract class IntroPageBindingBase extends u0.ViewDataBinding {
 
     /**
      * Constant zero, set once in the static block.

@@ -45,7 +45,7 @@ public final class ManualCleaningBinding extends ManualCleaningBindingBase {
     public ManualCleaningBinding(View root) {
         // The array size is one more than the highest slot, 14, so slot 0 still fits. It must grow
         // if a view id is added.
-        this(root, u0.e_2.g(root, 15, sViewsWithIds));
+        this(root, u0.ViewDataBinding.g(root, 15, sViewsWithIds));
     }
     // bindings holds the views found under root, indexed as in sViewsWithIds
     private ManualCleaningBinding(View root, Object[] bindings) {

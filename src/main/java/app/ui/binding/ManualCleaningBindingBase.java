@@ -14,7 +14,7 @@ import com.syratra.speakercleaner.more.CircleSeekBar;
  * Base for the manual cleaning binding. It holds the dial, the frequency bar and label, and the two
  * buttons.
  */
-public abstract class ManualCleaningBindingBase extends u0.e_2 {
+public abstract class ManualCleaningBindingBase extends u0.ViewDataBinding {
 
     /**
      * Constant zero, set once in the static block.

@@ -46,7 +46,7 @@ public final class MicCleaningBinding extends MicCleaningBindingBase {
 
     public MicCleaningBinding(View root) {
         // The size 20 is the highest slot, 19, plus the root at slot 0.
-        this(root, u0.e_2.g(root, 20, sViewsWithIds));
+        this(root, u0.ViewDataBinding.g(root, 20, sViewsWithIds));
     }
     // bindings holds the views found under root, indexed as in sViewsWithIds
     private MicCleaningBinding(View root, Object[] bindings) {

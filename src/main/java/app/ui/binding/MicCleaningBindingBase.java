@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Base for the microphone cleaning binding. It holds the views that callers use directly.
  */
-public abstract class MicCleaningBindingBase extends u0.e_2 {
+public abstract class MicCleaningBindingBase extends u0.ViewDataBinding {
 
     /**
      * Constant zero, set once in the static block.

@@ -27,7 +27,7 @@ public final class ShareRateBinding extends ShareRateBindingBase {
 
     public ShareRateBinding(View root) {
         // The size 4 is the highest slot, 3, plus the root at slot 0.
-        this(root, u0.e_2.g(root, 4, sViewsWithIds));
+        this(root, u0.ViewDataBinding.g(root, 4, sViewsWithIds));
     }
     // bindings holds the views found under root, indexed as in sViewsWithIds
     private ShareRateBinding(View root, Object[] bindings) {

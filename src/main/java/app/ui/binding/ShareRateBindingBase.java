@@ -9,7 +9,7 @@ import com.google.android.material.textview.MaterialTextView;
 /**
  * Base for the share and rate binding. It holds the two action buttons.
  */
-public abstract class ShareRateBindingBase extends u0.e_2 {
+public abstract class ShareRateBindingBase extends u0.ViewDataBinding {
 
     /**
      * Constant zero, set once in the static block.

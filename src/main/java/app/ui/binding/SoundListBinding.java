@@ -26,7 +26,7 @@ public final class SoundListBinding extends SoundListBindingBase {
 
     public SoundListBinding(View root) {
         // The size 3 is the highest slot, 2, plus the root at slot 0.
-        this(root, u0.e_2.g(root, 3, sViewsWithIds));
+        this(root, u0.ViewDataBinding.g(root, 3, sViewsWithIds));
     }
     // bindings holds the views found under root, indexed as in sViewsWithIds
     private SoundListBinding(View root, Object[] bindings) {

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Base for the sound list binding. It exposes only the list view.
  */
-public abstract class SoundListBindingBase extends u0.e_2 {
+public abstract class SoundListBindingBase extends u0.ViewDataBinding {
 
     /**
      * Constant zero, set once in the static block.

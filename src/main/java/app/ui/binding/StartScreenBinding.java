@@ -31,7 +31,7 @@ public final class StartScreenBinding extends StartScreenBindingBase {
 
     public StartScreenBinding(View root) {
         // The size 9 is the highest slot, 8, plus the root at slot 0.
-        this(root, u0.e_2.g(root, 9, sViewsWithIds));
+        this(root, u0.ViewDataBinding.g(root, 9, sViewsWithIds));
     }
     // bindings holds the views found under root, indexed as in sViewsWithIds
     private StartScreenBinding(View root, Object[] bindings) {

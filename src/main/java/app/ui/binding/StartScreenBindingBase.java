@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 /**
  * Base for the start screen binding. It exposes only the start button.
  */
-public abstract class StartScreenBindingBase extends u0.e_2 {
+public abstract class StartScreenBindingBase extends u0.ViewDataBinding {
 
     /**
      * Constant zero, set once in the static block.

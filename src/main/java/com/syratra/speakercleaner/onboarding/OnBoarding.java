@@ -18,15 +18,15 @@ import com.syratra.speakercleaner.R;
 import app.ui.binding.IntroPageBindingBase;
 
 import g.b_2;
-import g.l_2;
+import g.AppCompatActivity;
 
-import u0.e_2;
+import u0.ViewDataBinding;
 
 /**
  * Three-page onboarding driven by the string currentPage: "1" and "2" advance the text and image,
  * and any other value finishes onboarding.
  */
-public class OnBoarding extends l_2 {
+public class OnBoarding extends AppCompatActivity {
     public IntroPageBindingBase binding;
     public String currentPage = "1";
     /**
@@ -66,7 +66,7 @@ public class OnBoarding extends l_2 {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        binding = (IntroPageBindingBase) e_2.e(getLayoutInflater(), R.layout.activity_onboarding, null);
+        binding = (IntroPageBindingBase) ViewDataBinding.e(getLayoutInflater(), R.layout.activity_onboarding, null);
         setContentView(binding.n);
 
         // Both permissions are asked for in one request with code 200, so the result handler can

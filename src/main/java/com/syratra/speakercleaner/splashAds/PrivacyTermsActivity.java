@@ -9,13 +9,13 @@ import android.widget.CheckBox;
 import com.syratra.speakercleaner.R;
 
 import g.b_2;
-import g.l_2;
+import g.AppCompatActivity;
 
 /**
  * Screen holding two checkboxes and an accept button. The click logic lives in the shared listener
  * class with selector 4.
  */
-public class PrivacyTermsActivity extends l_2 {
+public class PrivacyTermsActivity extends AppCompatActivity {
     public PrivacyTermsActivity activity;
     public Button acceptButton;
     public CheckBox firstCheck, secondCheck;

@@ -2,6 +2,8 @@ package com.syratra.speakercleaner.splashAds;
 
 import a4.n2_2;
 
+import adloader.AdLoaderHost;
+
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
@@ -19,7 +21,7 @@ import com.syratra.speakercleaner.application.MyApplication;
 
 import consent.SplashAdListener;
 
-import g.l_2;
+import g.AppCompatActivity;
 
 import app.util.b1_2;
 import app.util.c_2;
@@ -32,7 +34,6 @@ import m0.l1_2;
 
 import n6.b_2;
 
-import splash.AdLoaderHost;
 import splash.SplashDelayTask;
 
 import t3.e_2;
@@ -42,7 +43,7 @@ import t3.f_2;
  * Splash screen that starts the consent flow, may load an interstitial, and then routes to
  * onboarding or the main screen.
  */
-public class SplashActivity extends l_2 {
+public class SplashActivity extends AppCompatActivity {
 
     public SplashAdCallback interstitialAd;
     public final AtomicBoolean navigated = new AtomicBoolean(false);

@@ -19,7 +19,7 @@ import databinding.AutoCleaningBindingBase;
 
 import f4.a_2;
 
-import g.l_2;
+import g.AppCompatActivity;
 
 import app.cleaner.listeners.AutoCleanerAdCallback;
 import app.cleaner.listeners.AutoCleanerClickListener;
@@ -31,13 +31,13 @@ import app.cleaner.tasks.ProgressUpdateTask;
 
 import t3.f_2;
 
-import u0.e_2;
+import u0.ViewDataBinding;
 
 /**
  * Automatic cleaning screen. The tone is generated on a background thread and progress is posted
  * through the main-looper handler.
  */
-public class AutoCleaner extends l_2 {
+public class AutoCleaner extends AppCompatActivity {
     public static final int initialValue = 0;
     public a_2 interstitialAd;
     public AutoCleaningBindingBase binding;
@@ -74,7 +74,7 @@ public class AutoCleaner extends l_2 {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (AutoCleaningBindingBase) e_2.e(getLayoutInflater(), R.layout.activity_auto_cleaner, null);
+        binding = (AutoCleaningBindingBase) ViewDataBinding.e(getLayoutInflater(), R.layout.activity_auto_cleaner, null);
         setContentView(binding.n);
 
         AutoCleanerConsentListener listener = new AutoCleanerConsentListener();

@@ -13,17 +13,17 @@ import com.syratra.speakercleaner.R;
 
 import app.ui.binding.ManualCleaningBindingBase;
 
-import g.l_2;
+import g.AppCompatActivity;
 
 import app.cleaner.listeners.ManualCleanerClickListener;
 import app.cleaner.listeners.ManualCleanerDialogListener;
 
-import u0.e_2;
+import u0.ViewDataBinding;
 
 /**
  * Manual tone screen: 16-bit mono samples at 44100 Hz, with the frequency taken from the seek bar.
  */
-public class ManualCleaner extends l_2 {
+public class ManualCleaner extends AppCompatActivity {
     public final int sampleRate = 44100;
     public double frequency = 0;
     public int sampleCount;
@@ -73,7 +73,7 @@ public class ManualCleaner extends l_2 {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        binding = (ManualCleaningBindingBase) e_2.e(getLayoutInflater(), R.layout.activity_manual_cleaner, null);
+        binding = (ManualCleaningBindingBase) ViewDataBinding.e(getLayoutInflater(), R.layout.activity_manual_cleaner, null);
         setContentView(this.binding.n);
 
         binding.seekBar.setOnSeekBarChangeListener(new WrappedDelegate(18, this));

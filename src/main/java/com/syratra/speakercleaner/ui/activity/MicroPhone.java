@@ -16,16 +16,16 @@ import com.syratra.speakercleaner.R;
 
 import app.ui.binding.MicCleaningBindingBase;
 
-import g.l_2;
+import g.AppCompatActivity;
 
 import app.cleaner.listeners.MicroPhoneClickListener;
 
-import u0.e_2;
+import u0.ViewDataBinding;
 
 /**
  * Microphone test: records 16-bit stereo at 44100 Hz, with level bars animated over 100 ms.
  */
-public class MicroPhone extends l_2 {
+public class MicroPhone extends AppCompatActivity {
     /**
      * Evaluated once when the class loads. A negative error code here would make the buffer
      * allocation and the recorder fail.
@@ -63,7 +63,7 @@ public class MicroPhone extends l_2 {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        binding = (MicCleaningBindingBase) e_2.e(getLayoutInflater(), R.layout.activity_micro_phone, null);
+        binding = (MicCleaningBindingBase) ViewDataBinding.e(getLayoutInflater(), R.layout.activity_micro_phone, null);
         setContentView(binding.n);
         this.firstLevelAnimator = ObjectAnimator.ofInt(this.binding.micFrequencyBar, "progress", 0);
         this.firstLevelAnimator.setDuration(100);
@@ -111,7 +111,7 @@ public class MicroPhone extends l_2 {
             if (c0.e_2.a(this, Manifest.permission.RECORD_AUDIO) == 0) {
                 recorder = new AudioRecord(MediaRecorder.AudioSource.MIC, 44100, AudioFormat.CHANNEL_IN_STEREO, AudioFormat.ENCODING_PCM_16BIT, minBufferSize);
                 recorder.startRecording();
-                recordingThread = new Thread(new b.e_2(17, this));
+                recordingThread = new Thread(new b.PostedAction(17, this));
                 recordingThread.start();
             }
         } else {

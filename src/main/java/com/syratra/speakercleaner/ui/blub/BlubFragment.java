@@ -11,7 +11,7 @@ import app.ui.binding.StartScreenBindingBase;
 import handlers.ClickHandler;
 
 import u0.b_2;
-import u0.e_2;
+import u0.ViewDataBinding;
 
 import z0.q_2;
 
@@ -26,7 +26,7 @@ public class BlubFragment extends q_2 {
       // Read only so that these classes are initialized before inflating.
       int clinit = StartScreenBindingBase.DEFAULT_VALUE;
       DataBinderMapperImpl mapper = b_2.a;
-      this.binding = (StartScreenBindingBase) e_2.e(inflater, com.syratra.speakercleaner.R.layout.fragment_blub, group);
+      this.binding = (StartScreenBindingBase) ViewDataBinding.e(inflater, com.syratra.speakercleaner.R.layout.fragment_blub, group);
       // The handler gets this fragment and the code 5, which tells it which action to run.
       this.binding.startButton.setOnClickListener(new ClickHandler(5, this));
       return this.binding.n;

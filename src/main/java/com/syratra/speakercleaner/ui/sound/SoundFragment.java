@@ -17,7 +17,7 @@ import app.ui.binding.SoundListBindingBase;
 import java.util.ArrayList;
 
 import u0.b_2;
-import u0.e_2;
+import u0.ViewDataBinding;
 
 import z0.q_2;
 
@@ -35,7 +35,7 @@ public class SoundFragment extends q_2 {
       // Read only so that these classes are initialized before inflating.
       int clinit = SoundListBindingBase.DEFAULT_VALUE;
       DataBinderMapperImpl mapper = b_2.a;
-      this.binding = (SoundListBindingBase) e_2.e(inflater, com.syratra.speakercleaner.R.layout.fragment_sound, group);
+      this.binding = (SoundListBindingBase) ViewDataBinding.e(inflater, com.syratra.speakercleaner.R.layout.fragment_sound, group);
       RecyclerView soundList = this.binding.soundList;
       // The result is not kept; only the call is made before the list is set up.
       this.j();

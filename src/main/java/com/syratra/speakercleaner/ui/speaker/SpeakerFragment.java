@@ -11,7 +11,7 @@ import app.ui.binding.HomeBindingBase;
 import speaker.SpeakerClickListener;
 
 import u0.b_2;
-import u0.e_2;
+import u0.ViewDataBinding;
 
 import z0.q_2;
 
@@ -26,7 +26,7 @@ public class SpeakerFragment extends q_2 {
       // Read only so that these classes are initialized before inflating.
       int clinit = HomeBindingBase.DEFAULT_VALUE;
       DataBinderMapperImpl mapper = b_2.a;
-      this.binding = (HomeBindingBase) e_2.e(inflater, com.syratra.speakercleaner.R.layout.fragment_speaker, group);
+      this.binding = (HomeBindingBase) ViewDataBinding.e(inflater, com.syratra.speakercleaner.R.layout.fragment_speaker, group);
       HomeBindingBase homeBinding = this.binding;
       // Codes 0 to 3 pick auto cleaner, manual cleaner, headset and microphone in that order;
       // changing a code changes what that card does.

@@ -11,7 +11,7 @@ import app.ui.binding.ShareRateBindingBase;
 import user.UserClickListener;
 
 import u0.b_2;
-import u0.e_2;
+import u0.ViewDataBinding;
 
 import z0.q_2;
 
@@ -26,7 +26,7 @@ public class UserFragment extends q_2 {
       // Read only so that these classes are initialized before inflating.
       int clinit = ShareRateBindingBase.DEFAULT_VALUE;
       DataBinderMapperImpl mapper = b_2.a;
-      this.binding = (ShareRateBindingBase) e_2.e(inflater, com.syratra.speakercleaner.R.layout.fragment_user, group);
+      this.binding = (ShareRateBindingBase) ViewDataBinding.e(inflater, com.syratra.speakercleaner.R.layout.fragment_user, group);
       // Code 0 is share and code 1 is rate.
       this.binding.shareButton.setOnClickListener(new UserClickListener(this, 0));
       this.binding.rateButton.setOnClickListener(new UserClickListener(this, 1));

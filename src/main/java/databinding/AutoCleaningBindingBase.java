@@ -6,12 +6,13 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for the automatic cleaning binding. The stop, restart, home and back buttons are the
  * cleaning and completed views under the names the screen sets listeners on.
  */
-public abstract class AutoCleaningBindingBase extends u0.ViewDataBinding {
+public abstract class AutoCleaningBindingBase extends ViewDataBinding {
 
     /**
      * Constant zero, set once in the static block.

@@ -7,12 +7,13 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for the headset cleaning binding. The connect panel and the cleaning panel each have a
  * second set of names, and the completed screen has one back button under three names.
  */
-public abstract class HeadsetCleaningBindingBase extends u0.ViewDataBinding {
+public abstract class HeadsetCleaningBindingBase extends ViewDataBinding {
 
     /**
      * Constant zero, set once in the static block.

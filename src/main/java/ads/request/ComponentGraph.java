@@ -2,7 +2,6 @@ package ads.request;
 
 import android.content.Context;
 
-import ads.request.BaseComponent;
 import factories.TripleFactory;
 import sets.SetProviders;
 import wiring.Providers;

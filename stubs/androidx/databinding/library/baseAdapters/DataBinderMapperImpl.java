@@ -3,12 +3,12 @@ package androidx.databinding.library.baseAdapters;
 
 import android.view.View;
 
-import u0.DataBinderMapper;
-import u0.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
-    public ViewDataBinding b(View view, int layoutId) {
+    public ViewDataBinding getDataBinder(View view, int layoutId) {
         return null;
     }
 }

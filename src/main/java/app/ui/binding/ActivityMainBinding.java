@@ -3,13 +3,14 @@ package app.ui.binding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
 
 import c6.NavigationBarView;
 
 /**
  * Base for the main screen binding. It holds the bottom navigation bar.
  */
-public abstract class ActivityMainBinding extends u0.ViewDataBinding {
+public abstract class ActivityMainBinding extends ViewDataBinding {
 
     /**
      * Constant zero, set once in the static block.

@@ -4,6 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.databinding.ViewDataBinding;
+
 import c6.NavigationBarView;
 
 import com.syratra.speakercleaner.R;
@@ -29,7 +31,7 @@ public final class ActivityMainBindingImpl extends ActivityMainBinding {
 
     public ActivityMainBindingImpl(View root) {
         // The size is the highest slot, 3, plus the root at slot 0.
-        this(root, u0.ViewDataBinding.g(root, 4, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(root, 4, sViewsWithIds));
     }
     // bindings holds the views found under root, indexed as in sViewsWithIds
     private ActivityMainBindingImpl(View root, Object[] bindings) {
@@ -41,15 +43,15 @@ public final class ActivityMainBindingImpl extends ActivityMainBinding {
         root.setTag(R.id.dataBinding, this);
         // mark everything dirty and schedule a rebind
         synchronized(this) {
-                // Marks the single flag bit so d() reports pending work until c() runs.
+                // Marks the single flag bit so hasPendingBindings() reports pending work until executeBindings() runs.
                 mDirtyFlags = 0x1L;
         }
-        h();
+        executePendingBindings();
     }
 
     // no bound variables, so executing only clears the dirty flags
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
@@ -59,7 +61,7 @@ public final class ActivityMainBindingImpl extends ActivityMainBinding {
      * Reports true while any dirty flag is still set.
      */
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.ViewDataBinding;
+
 import com.syratra.speakercleaner.R;
 
 /**
@@ -26,7 +28,7 @@ public final class AdBannerBinding extends AdBannerBindingBase {
 
     public AdBannerBinding(View root) {
         // The size 4 is the highest slot, 3, plus the root at slot 0.
-        this(root, u0.ViewDataBinding.g(root, 4, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(root, 4, sViewsWithIds));
     }
     // bindings holds the views found under root, indexed as in sViewsWithIds
     private AdBannerBinding(View root, Object[] bindings) {
@@ -38,15 +40,15 @@ public final class AdBannerBinding extends AdBannerBindingBase {
         root.setTag(R.id.dataBinding, this);
         // mark everything dirty and schedule a rebind
         synchronized(this) {
-                // Marks the single flag bit so d() reports pending work until c() runs.
+                // Marks the single flag bit so hasPendingBindings() reports pending work until executeBindings() runs.
                 mDirtyFlags = 0x1L;
         }
-        h();
+        executePendingBindings();
     }
 
     // no bound variables, so executing only clears the dirty flags
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
@@ -56,7 +58,7 @@ public final class AdBannerBinding extends AdBannerBindingBase {
      * Reports true while any dirty flag is still set.
      */
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

@@ -4,11 +4,12 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for the banner binding. It exposes only the frame the banner is placed in.
  */
-public abstract class AdBannerBindingBase extends u0.ViewDataBinding {
+public abstract class AdBannerBindingBase extends ViewDataBinding {
 
     @NonNull
     public final FrameLayout adFrame;

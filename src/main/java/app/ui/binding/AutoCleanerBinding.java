@@ -7,6 +7,8 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.databinding.ViewDataBinding;
+
 import databinding.AutoCleaningBindingBase;
 
 import com.syratra.speakercleaner.R;
@@ -41,7 +43,7 @@ public final class AutoCleanerBinding extends AutoCleaningBindingBase {
 
     public AutoCleanerBinding(View root) {
         // The size is the highest slot, 12, plus the root at slot 0.
-        this(root, u0.ViewDataBinding.g(root, 13, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(root, 13, sViewsWithIds));
     }
     // bindings holds the views found under root, indexed as in sViewsWithIds
     private AutoCleanerBinding(View root, Object[] bindings) {
@@ -68,15 +70,15 @@ public final class AutoCleanerBinding extends AutoCleaningBindingBase {
         root.setTag(R.id.dataBinding, this);
         // mark everything dirty and schedule a rebind
         synchronized(this) {
-                // Marks the single flag bit so d() reports pending work until c() runs.
+                // Marks the single flag bit so hasPendingBindings() reports pending work until executeBindings() runs.
                 mDirtyFlags = 0x1L;
         }
-        h();
+        executePendingBindings();
     }
 
     // no bound variables, so executing only clears the dirty flags
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
@@ -86,7 +88,7 @@ public final class AutoCleanerBinding extends AutoCleaningBindingBase {
      * Reports true while any dirty flag is still set.
      */
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

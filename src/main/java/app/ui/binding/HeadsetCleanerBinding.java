@@ -7,6 +7,8 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.databinding.ViewDataBinding;
+
 import databinding.HeadsetCleaningBindingBase;
 
 import com.syratra.speakercleaner.R;
@@ -43,7 +45,7 @@ public final class HeadsetCleanerBinding extends HeadsetCleaningBindingBase {
 
     public HeadsetCleanerBinding(View root) {
         // The size is the highest slot, 15, plus the root at slot 0.
-        this(root, u0.ViewDataBinding.g(root, 16, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(root, 16, sViewsWithIds));
     }
     // bindings holds the views found under root, indexed as in sViewsWithIds
     private HeadsetCleanerBinding(View root, Object[] bindings) {
@@ -78,15 +80,15 @@ public final class HeadsetCleanerBinding extends HeadsetCleaningBindingBase {
         root.setTag(R.id.dataBinding, this);
         // mark everything dirty and schedule a rebind
         synchronized(this) {
-                // Marks the single flag bit so d() reports pending work until c() runs.
+                // Marks the single flag bit so hasPendingBindings() reports pending work until executeBindings() runs.
                 mDirtyFlags = 0x1L;
         }
-        h();
+        executePendingBindings();
     }
 
     // no bound variables, so executing only clears the dirty flags
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
@@ -96,7 +98,7 @@ public final class HeadsetCleanerBinding extends HeadsetCleaningBindingBase {
      * Reports true while any dirty flag is still set.
      */
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

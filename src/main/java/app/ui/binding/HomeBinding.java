@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.cardview.widget.CardView;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
 
 import com.syratra.speakercleaner.R;
 
@@ -38,7 +39,7 @@ public final class HomeBinding extends HomeBindingBase {
 
     public HomeBinding(View root) {
         // The size 14 is the highest slot, 13, plus the root at slot 0.
-        this(root, u0.ViewDataBinding.g(root, 14, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(root, 14, sViewsWithIds));
     }
     // bindings holds the views found under root, indexed as in sViewsWithIds
     private HomeBinding(View root, Object[] bindings) {
@@ -53,15 +54,15 @@ public final class HomeBinding extends HomeBindingBase {
         root.setTag(R.id.dataBinding, this);
         // mark everything dirty and schedule a rebind
         synchronized(this) {
-                // Marks the single flag bit so d() reports pending work until c() runs.
+                // Marks the single flag bit so hasPendingBindings() reports pending work until executeBindings() runs.
                 mDirtyFlags = 0x1L;
         }
-        h();
+        executePendingBindings();
     }
 
     // no bound variables, so executing only clears the dirty flags
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
@@ -71,7 +72,7 @@ public final class HomeBinding extends HomeBindingBase {
      * Reports true while any dirty flag is still set.
      */
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

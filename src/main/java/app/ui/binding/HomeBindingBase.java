@@ -4,11 +4,12 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for the home screen binding. It holds the four feature cards callers use for navigation.
  */
-public abstract class HomeBindingBase extends u0.ViewDataBinding {
+public abstract class HomeBindingBase extends ViewDataBinding {
 
     /**
      * Constant zero, set once in the static block.

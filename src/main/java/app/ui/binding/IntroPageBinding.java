@@ -6,6 +6,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.ViewDataBinding;
+
 import com.syratra.speakercleaner.R;
 import com.google.android.material.textview.MaterialTextView;
 
@@ -31,7 +33,7 @@ public final class IntroPageBinding extends IntroPageBindingBase {
 
     public IntroPageBinding(View root) {
         // The size 6 is the highest slot, 5, plus the root at slot 0.
-        this(root, u0.ViewDataBinding.g(root, 6, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(root, 6, sViewsWithIds));
     }
     // bindings holds the views found under root, indexed as in sViewsWithIds
     private IntroPageBinding(View root, Object[] bindings) {
@@ -46,15 +48,15 @@ public final class IntroPageBinding extends IntroPageBindingBase {
         root.setTag(R.id.dataBinding, this);
         // mark everything dirty and schedule a rebind
         synchronized(this) {
-                // Marks the single flag bit so d() reports pending work until c() runs.
+                // Marks the single flag bit so hasPendingBindings() reports pending work until executeBindings() runs.
                 mDirtyFlags = 0x1L;
         }
-        h();
+        executePendingBindings();
     }
 
     // no bound variables, so executing only clears the dirty flags
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
@@ -64,7 +66,7 @@ public final class IntroPageBinding extends IntroPageBindingBase {
      * Reports true while any dirty flag is still set.
      */
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

@@ -5,13 +5,14 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
 /**
  * Base for the intro page binding. It holds the image, the two texts and the next button.
  */
-public abstract class IntroPageBindingBase extends u0.ViewDataBinding {
+public abstract class IntroPageBindingBase extends ViewDataBinding {
 
     /**
      * Constant zero, set once in the static block.

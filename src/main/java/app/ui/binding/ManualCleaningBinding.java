@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
 
 import com.syratra.speakercleaner.R;
 import com.syratra.speakercleaner.more.CircleSeekBar;
@@ -45,7 +46,7 @@ public final class ManualCleaningBinding extends ManualCleaningBindingBase {
     public ManualCleaningBinding(View root) {
         // The array size is one more than the highest slot, 14, so slot 0 still fits. It must grow
         // if a view id is added.
-        this(root, u0.ViewDataBinding.g(root, 15, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(root, 15, sViewsWithIds));
     }
     // bindings holds the views found under root, indexed as in sViewsWithIds
     private ManualCleaningBinding(View root, Object[] bindings) {
@@ -61,15 +62,15 @@ public final class ManualCleaningBinding extends ManualCleaningBindingBase {
         root.setTag(R.id.dataBinding, this);
         // mark everything dirty and schedule a rebind
         synchronized(this) {
-                // Marks the single flag bit so d() reports pending work until c() runs.
+                // Marks the single flag bit so hasPendingBindings() reports pending work until executeBindings() runs.
                 mDirtyFlags = 0x1L;
         }
-        h();
+        executePendingBindings();
     }
 
     // no bound variables, so executing only clears the dirty flags
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
@@ -79,7 +80,7 @@ public final class ManualCleaningBinding extends ManualCleaningBindingBase {
      * Reports true while any dirty flag is still set.
      */
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
 
 import com.syratra.speakercleaner.more.CircleSeekBar;
 
@@ -14,7 +15,7 @@ import com.syratra.speakercleaner.more.CircleSeekBar;
  * Base for the manual cleaning binding. It holds the dial, the frequency bar and label, and the two
  * buttons.
  */
-public abstract class ManualCleaningBindingBase extends u0.ViewDataBinding {
+public abstract class ManualCleaningBindingBase extends ViewDataBinding {
 
     /**
      * Constant zero, set once in the static block.

@@ -7,6 +7,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
 
 import com.syratra.speakercleaner.R;
 
@@ -46,7 +47,7 @@ public final class MicCleaningBinding extends MicCleaningBindingBase {
 
     public MicCleaningBinding(View root) {
         // The size 20 is the highest slot, 19, plus the root at slot 0.
-        this(root, u0.ViewDataBinding.g(root, 20, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(root, 20, sViewsWithIds));
     }
     // bindings holds the views found under root, indexed as in sViewsWithIds
     private MicCleaningBinding(View root, Object[] bindings) {
@@ -64,15 +65,15 @@ public final class MicCleaningBinding extends MicCleaningBindingBase {
         root.setTag(R.id.dataBinding, this);
         // mark everything dirty and schedule a rebind
         synchronized(this) {
-                // Marks the single flag bit so d() reports pending work until c() runs.
+                // Marks the single flag bit so hasPendingBindings() reports pending work until executeBindings() runs.
                 mDirtyFlags = 0x1L;
         }
-        h();
+        executePendingBindings();
     }
 
     // no bound variables, so executing only clears the dirty flags
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
@@ -82,7 +83,7 @@ public final class MicCleaningBinding extends MicCleaningBindingBase {
      * Reports true while any dirty flag is still set.
      */
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

@@ -6,11 +6,12 @@ import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for the microphone cleaning binding. It holds the views that callers use directly.
  */
-public abstract class MicCleaningBindingBase extends u0.ViewDataBinding {
+public abstract class MicCleaningBindingBase extends ViewDataBinding {
 
     /**
      * Constant zero, set once in the static block.

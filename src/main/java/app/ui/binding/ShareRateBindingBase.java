@@ -3,13 +3,14 @@ package app.ui.binding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
 /**
  * Base for the share and rate binding. It holds the two action buttons.
  */
-public abstract class ShareRateBindingBase extends u0.ViewDataBinding {
+public abstract class ShareRateBindingBase extends ViewDataBinding {
 
     /**
      * Constant zero, set once in the static block.

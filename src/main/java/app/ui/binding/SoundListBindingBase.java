@@ -3,12 +3,13 @@ package app.ui.binding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Base for the sound list binding. It exposes only the list view.
  */
-public abstract class SoundListBindingBase extends u0.ViewDataBinding {
+public abstract class SoundListBindingBase extends ViewDataBinding {
 
     /**
      * Constant zero, set once in the static block.

@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ScrollView;
 
+import androidx.databinding.ViewDataBinding;
+
 import com.syratra.speakercleaner.R;
 
 /**
@@ -31,7 +33,7 @@ public final class StartScreenBinding extends StartScreenBindingBase {
 
     public StartScreenBinding(View root) {
         // The size 9 is the highest slot, 8, plus the root at slot 0.
-        this(root, u0.ViewDataBinding.g(root, 9, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(root, 9, sViewsWithIds));
     }
     // bindings holds the views found under root, indexed as in sViewsWithIds
     private StartScreenBinding(View root, Object[] bindings) {
@@ -43,15 +45,15 @@ public final class StartScreenBinding extends StartScreenBindingBase {
         root.setTag(R.id.dataBinding, this);
         // mark everything dirty and schedule a rebind
         synchronized(this) {
-                // Marks the single flag bit so d() reports pending work until c() runs.
+                // Marks the single flag bit so hasPendingBindings() reports pending work until executeBindings() runs.
                 mDirtyFlags = 0x1L;
         }
-        h();
+        executePendingBindings();
     }
 
     // no bound variables, so executing only clears the dirty flags
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
@@ -61,7 +63,7 @@ public final class StartScreenBinding extends StartScreenBindingBase {
      * Reports true while any dirty flag is still set.
      */
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

@@ -4,11 +4,12 @@ import android.view.View;
 import android.widget.Button;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for the start screen binding. It exposes only the start button.
  */
-public abstract class StartScreenBindingBase extends u0.ViewDataBinding {
+public abstract class StartScreenBindingBase extends ViewDataBinding {
 
     /**
      * Constant zero, set once in the static block.

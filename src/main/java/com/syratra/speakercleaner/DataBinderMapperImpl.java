@@ -3,6 +3,9 @@ package com.syratra.speakercleaner;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
+
 import app.ui.binding.ActivityMainBindingImpl;
 import app.ui.binding.AdBannerBinding;
 import app.ui.binding.AutoCleanerBinding;
@@ -18,12 +21,9 @@ import app.ui.binding.StartScreenBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import u0.DataBinderMapper;
-import u0.ViewDataBinding;
-
 /**
  * Maps generated layout resource ids to their binding classes; a layout not listed in layoutIds
- * gets null from b.
+ * gets null from getDataBinder.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
@@ -33,8 +33,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray layoutIds;
 
   /**
-   * Constants start at 1 because SparseIntArray.get returns 0 for a missing key, and b treats 0 as
-   * an unknown layout. A new layout needs a unique constant, a put below and a case in b.
+   * Constants start at 1 because SparseIntArray.get returns 0 for a missing key, and getDataBinder treats 0 as
+   * an unknown layout. A new layout needs a unique constant, a put below and a case in getDataBinder.
    */
   private static final int LAYOUT_ACTIVITYAUTOCLEANER = 1;
 
@@ -90,7 +90,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * IllegalArgumentException.
    */
   @Override
-  public final ViewDataBinding b(View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(View view, int layoutId) {
     int localizedLayoutId = layoutIds.get(layoutId);
     if(localizedLayoutId > 0) {
       // Only the "layout/<name>_0" tag of each layout is accepted. The check is equals against a

@@ -7,6 +7,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.ViewDataBinding;
+
 import b0.Api28Impl;
 
 import c6.NavigationBarView;
@@ -28,8 +30,6 @@ import app.ui.binding.ActivityMainBinding;
 import java.lang.ref.WeakReference;
 
 import t3.AdHelper;
-
-import u0.ViewDataBinding;
 
 public class MainActivity extends AppCompatActivity {
     public static final int DEFAULT_VALUE = 0;
@@ -57,8 +57,8 @@ public class MainActivity extends AppCompatActivity {
     @Override
     public final void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityMainBinding) ViewDataBinding.e(this.getLayoutInflater(), R.layout.activity_main, null);
-        setContentView(binding.n);
+        binding = (ActivityMainBinding) ViewDataBinding.inflateInternal(this.getLayoutInflater(), R.layout.activity_main, null);
+        setContentView(binding.getRoot());
         adViewContainer = findViewById(R.id.ad_view_container);
         // post runs the action later on the UI thread, not during onCreate.
         adViewContainer.post(new b.PostedAction(15, this));

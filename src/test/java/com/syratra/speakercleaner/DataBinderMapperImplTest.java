@@ -1,5 +1,7 @@
 package com.syratra.speakercleaner;
 
+import androidx.databinding.ViewDataBinding;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -27,8 +29,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import u0.ViewDataBinding;
-
 @RunWith(RobolectricTestRunner.class)
 public class DataBinderMapperImplTest {
     private final Context context = RuntimeEnvironment.getApplication();
@@ -44,16 +44,16 @@ public class DataBinderMapperImplTest {
     @Test
     public void everyBoundLayoutInflatesToItsBindingWithEachViewInItsField() throws Exception {
         for (int layout : BOUND_LAYOUTS) {
-            ViewDataBinding binding = ViewDataBinding.e(inflater, layout, null);
+            ViewDataBinding binding = ViewDataBinding.inflateInternal(inflater, layout, null);
             String name = context.getResources().getResourceEntryName(layout);
             assertNotNull(name, binding);
-            assertSame(name, binding, binding.n.getTag(R.id.dataBinding));
-            assertNull(name, binding.n.getTag());
+            assertSame(name, binding, binding.getRoot().getTag(R.id.dataBinding));
+            assertNull(name, binding.getRoot().getTag());
             for (Field field : binding.getClass().getFields()) {
                 if (View.class.isAssignableFrom(field.getType())) {
                     View view = (View) field.get(binding);
                     assertNotNull(name + "." + field.getName(), view);
-                    assertTrue(name + "." + field.getName(), isUnder(view, binding.n));
+                    assertTrue(name + "." + field.getName(), isUnder(view, binding.getRoot()));
                 }
             }
         }
@@ -62,13 +62,13 @@ public class DataBinderMapperImplTest {
     @Test
     public void namesOfOneControlShareItsView() {
         HeadsetCleaningBindingBase headset = (HeadsetCleaningBindingBase)
-                ViewDataBinding.e(inflater, R.layout.activity_headset_cleaner, null);
+                ViewDataBinding.inflateInternal(inflater, R.layout.activity_headset_cleaner, null);
         assertSame(headset.cleaningStop, headset.settingsButton);
         assertSame(headset.cleaningLayout, headset.progressView);
         assertSame(headset.statusText, headset.connectPrompt);
         assertEquals(R.id.completeBack, headset.backButton.getId());
 
-        ActivityMainBinding main = (ActivityMainBinding) ViewDataBinding.e(inflater, R.layout.activity_main, null);
+        ActivityMainBinding main = (ActivityMainBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_main, null);
         assertEquals(4, main.navView.getMenu().size());
         assertEquals(0x7f0a017f, R.id.nav_host_fragment);
     }
@@ -77,16 +77,16 @@ public class DataBinderMapperImplTest {
     public void rootWithoutTagOrWithWrongTagIsRefusedAndUnknownLayoutGivesNull() {
         DataBinderMapperImpl mapper = new DataBinderMapperImpl();
         FrameLayout root = new FrameLayout(context);
-        RuntimeException noTag = assertThrows(RuntimeException.class, () -> mapper.b(root, R.layout.fragment_user));
+        RuntimeException noTag = assertThrows(RuntimeException.class, () -> mapper.getDataBinder(root, R.layout.fragment_user));
         assertEquals("view must have a tag", noTag.getMessage());
 
         root.setTag("layout/fragment_sound_0");
         IllegalArgumentException wrongTag = assertThrows(IllegalArgumentException.class,
-                () -> mapper.b(root, R.layout.fragment_user));
+                () -> mapper.getDataBinder(root, R.layout.fragment_user));
         assertEquals("The tag for fragment_user is invalid. Received: layout/fragment_sound_0", wrongTag.getMessage());
 
-        assertNull(mapper.b(root, R.layout.activity_splash));
-        assertTrue(ViewDataBinding.e(inflater, R.layout.fragment_speaker, null) instanceof HomeBinding);
+        assertNull(mapper.getDataBinder(root, R.layout.activity_splash));
+        assertTrue(ViewDataBinding.inflateInternal(inflater, R.layout.fragment_speaker, null) instanceof HomeBinding);
     }
 
     private static boolean isUnder(View view, View root) {

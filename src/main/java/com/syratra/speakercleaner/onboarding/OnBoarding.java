@@ -9,6 +9,8 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 
+import androidx.databinding.ViewDataBinding;
+
 import b0.f_2;
 
 import com.syratra.speakercleaner.MainActivity;
@@ -19,8 +21,6 @@ import app.ui.binding.IntroPageBindingBase;
 
 import g.b_2;
 import g.AppCompatActivity;
-
-import u0.ViewDataBinding;
 
 /**
  * Three-page onboarding driven by the string currentPage: "1" and "2" advance the text and image,
@@ -66,8 +66,8 @@ public class OnBoarding extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        binding = (IntroPageBindingBase) ViewDataBinding.e(getLayoutInflater(), R.layout.activity_onboarding, null);
-        setContentView(binding.n);
+        binding = (IntroPageBindingBase) ViewDataBinding.inflateInternal(getLayoutInflater(), R.layout.activity_onboarding, null);
+        setContentView(binding.getRoot());
 
         // Both permissions are asked for in one request with code 200, so the result handler can
         // read both entries of the grant array.

@@ -13,6 +13,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.TextView;
 
+import androidx.databinding.ViewDataBinding;
+
 import com.syratra.speakercleaner.R;
 
 import databinding.AutoCleaningBindingBase;
@@ -30,8 +32,6 @@ import app.cleaner.listeners.AutoCleanerTask;
 import app.cleaner.tasks.ProgressUpdateTask;
 
 import t3.f_2;
-
-import u0.ViewDataBinding;
 
 /**
  * Automatic cleaning screen. The tone is generated on a background thread and progress is posted
@@ -74,8 +74,8 @@ public class AutoCleaner extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (AutoCleaningBindingBase) ViewDataBinding.e(getLayoutInflater(), R.layout.activity_auto_cleaner, null);
-        setContentView(binding.n);
+        binding = (AutoCleaningBindingBase) ViewDataBinding.inflateInternal(getLayoutInflater(), R.layout.activity_auto_cleaner, null);
+        setContentView(binding.getRoot());
 
         AutoCleanerConsentListener listener = new AutoCleanerConsentListener();
         n2_2.e().f(this, listener);

@@ -7,6 +7,8 @@ import android.media.AudioTrack;
 import android.os.Bundle;
 import android.widget.TextView;
 
+import androidx.databinding.ViewDataBinding;
+
 import app.net.WrappedDelegate;
 
 import com.syratra.speakercleaner.R;
@@ -17,8 +19,6 @@ import g.AppCompatActivity;
 
 import app.cleaner.listeners.ManualCleanerClickListener;
 import app.cleaner.listeners.ManualCleanerDialogListener;
-
-import u0.ViewDataBinding;
 
 /**
  * Manual tone screen: 16-bit mono samples at 44100 Hz, with the frequency taken from the seek bar.
@@ -73,8 +73,8 @@ public class ManualCleaner extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        binding = (ManualCleaningBindingBase) ViewDataBinding.e(getLayoutInflater(), R.layout.activity_manual_cleaner, null);
-        setContentView(this.binding.n);
+        binding = (ManualCleaningBindingBase) ViewDataBinding.inflateInternal(getLayoutInflater(), R.layout.activity_manual_cleaner, null);
+        setContentView(this.binding.getRoot());
 
         binding.seekBar.setOnSeekBarChangeListener(new WrappedDelegate(18, this));
         binding.playButton.setOnClickListener(new ManualCleanerClickListener(this, 0));

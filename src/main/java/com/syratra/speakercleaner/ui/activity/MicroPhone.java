@@ -10,6 +10,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.databinding.ViewDataBinding;
+
 import b0.f_2;
 
 import com.syratra.speakercleaner.R;
@@ -19,8 +21,6 @@ import app.ui.binding.MicCleaningBindingBase;
 import g.AppCompatActivity;
 
 import app.cleaner.listeners.MicroPhoneClickListener;
-
-import u0.ViewDataBinding;
 
 /**
  * Microphone test: records 16-bit stereo at 44100 Hz, with level bars animated over 100 ms.
@@ -63,8 +63,8 @@ public class MicroPhone extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        binding = (MicCleaningBindingBase) ViewDataBinding.e(getLayoutInflater(), R.layout.activity_micro_phone, null);
-        setContentView(binding.n);
+        binding = (MicCleaningBindingBase) ViewDataBinding.inflateInternal(getLayoutInflater(), R.layout.activity_micro_phone, null);
+        setContentView(binding.getRoot());
         this.firstLevelAnimator = ObjectAnimator.ofInt(this.binding.micFrequencyBar, "progress", 0);
         this.firstLevelAnimator.setDuration(100);
         this.secondLevelAnimator = ObjectAnimator.ofInt(this.binding.micFrequency2Bar, "progress", 0);

@@ -5,13 +5,12 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import app.ui.binding.StartScreenBindingBase;
 
 import handlers.ClickHandler;
-
-import u0.b_2;
-import u0.ViewDataBinding;
 
 import z0.q_2;
 
@@ -25,11 +24,11 @@ public class BlubFragment extends q_2 {
    public final View w(LayoutInflater inflater, ViewGroup group) {
       // Read only so that these classes are initialized before inflating.
       int clinit = StartScreenBindingBase.DEFAULT_VALUE;
-      DataBinderMapperImpl mapper = b_2.a;
-      this.binding = (StartScreenBindingBase) ViewDataBinding.e(inflater, com.syratra.speakercleaner.R.layout.fragment_blub, group);
+      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+      this.binding = (StartScreenBindingBase) ViewDataBinding.inflateInternal(inflater, com.syratra.speakercleaner.R.layout.fragment_blub, group);
       // The handler gets this fragment and the code 5, which tells it which action to run.
       this.binding.startButton.setOnClickListener(new ClickHandler(5, this));
-      return this.binding.n;
+      return this.binding.getRoot();
    }
 
 }

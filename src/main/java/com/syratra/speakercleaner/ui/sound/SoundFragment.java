@@ -7,6 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,9 +17,6 @@ import model.Sound;
 import app.ui.binding.SoundListBindingBase;
 
 import java.util.ArrayList;
-
-import u0.b_2;
-import u0.ViewDataBinding;
 
 import z0.q_2;
 
@@ -34,8 +33,8 @@ public class SoundFragment extends q_2 {
    public final View w(LayoutInflater inflater, ViewGroup group) {
       // Read only so that these classes are initialized before inflating.
       int clinit = SoundListBindingBase.DEFAULT_VALUE;
-      DataBinderMapperImpl mapper = b_2.a;
-      this.binding = (SoundListBindingBase) ViewDataBinding.e(inflater, com.syratra.speakercleaner.R.layout.fragment_sound, group);
+      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+      this.binding = (SoundListBindingBase) ViewDataBinding.inflateInternal(inflater, com.syratra.speakercleaner.R.layout.fragment_sound, group);
       RecyclerView soundList = this.binding.soundList;
       // The result is not kept; only the call is made before the list is set up.
       this.j();
@@ -59,7 +58,7 @@ public class SoundFragment extends q_2 {
       this.sounds.add(new Sound(15, "Stereo Car", "Stereo"));
       // The adapter is attached only after all six sounds are in the list.
       soundList.setAdapter(this.adapter);
-      return this.binding.n;
+      return this.binding.getRoot();
    }
 
    @Override

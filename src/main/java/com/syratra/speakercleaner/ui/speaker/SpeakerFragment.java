@@ -5,13 +5,12 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import app.ui.binding.HomeBindingBase;
 
 import speaker.SpeakerClickListener;
-
-import u0.b_2;
-import u0.ViewDataBinding;
 
 import z0.q_2;
 
@@ -25,8 +24,8 @@ public class SpeakerFragment extends q_2 {
    public final View w(LayoutInflater inflater, ViewGroup group) {
       // Read only so that these classes are initialized before inflating.
       int clinit = HomeBindingBase.DEFAULT_VALUE;
-      DataBinderMapperImpl mapper = b_2.a;
-      this.binding = (HomeBindingBase) ViewDataBinding.e(inflater, com.syratra.speakercleaner.R.layout.fragment_speaker, group);
+      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+      this.binding = (HomeBindingBase) ViewDataBinding.inflateInternal(inflater, com.syratra.speakercleaner.R.layout.fragment_speaker, group);
       HomeBindingBase homeBinding = this.binding;
       // Codes 0 to 3 pick auto cleaner, manual cleaner, headset and microphone in that order;
       // changing a code changes what that card does.
@@ -34,7 +33,7 @@ public class SpeakerFragment extends q_2 {
       this.binding.manualCleanerCard.setOnClickListener(new SpeakerClickListener(this, 1));
       this.binding.headsetCard.setOnClickListener(new SpeakerClickListener(this, 2));
       this.binding.microphoneCard.setOnClickListener(new SpeakerClickListener(this, 3));
-      return this.binding.n;
+      return this.binding.getRoot();
    }
 
 }

@@ -5,13 +5,12 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import app.ui.binding.ShareRateBindingBase;
 
 import user.UserClickListener;
-
-import u0.b_2;
-import u0.ViewDataBinding;
 
 import z0.q_2;
 
@@ -25,12 +24,12 @@ public class UserFragment extends q_2 {
    public final View w(LayoutInflater inflater, ViewGroup group) {
       // Read only so that these classes are initialized before inflating.
       int clinit = ShareRateBindingBase.DEFAULT_VALUE;
-      DataBinderMapperImpl mapper = b_2.a;
-      this.binding = (ShareRateBindingBase) ViewDataBinding.e(inflater, com.syratra.speakercleaner.R.layout.fragment_user, group);
+      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+      this.binding = (ShareRateBindingBase) ViewDataBinding.inflateInternal(inflater, com.syratra.speakercleaner.R.layout.fragment_user, group);
       // Code 0 is share and code 1 is rate.
       this.binding.shareButton.setOnClickListener(new UserClickListener(this, 0));
       this.binding.rateButton.setOnClickListener(new UserClickListener(this, 1));
-      return this.binding.n;
+      return this.binding.getRoot();
    }
 
    @Override

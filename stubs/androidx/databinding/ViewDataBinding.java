@@ -1,5 +1,5 @@
 // Stand-in for the data binding runtime's ViewDataBinding: maps a layout's views into a binding.
-package u0;
+package androidx.databinding;
 
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
@@ -7,20 +7,24 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public abstract class ViewDataBinding {
-    public final View n;
+    private final View mRoot;
 
     public ViewDataBinding(Object component, View root, int localFieldCount) {
-        this.n = root;
+        this.mRoot = root;
+    }
+
+    public View getRoot() {
+        return mRoot;
     }
 
     /** Inflates layoutId without attaching it and returns its binding, or null for an unbound layout. */
-    public static ViewDataBinding e(LayoutInflater inflater, int layoutId, ViewGroup parent) {
+    public static ViewDataBinding inflateInternal(LayoutInflater inflater, int layoutId, ViewGroup parent) {
         View root = inflater.inflate(layoutId, parent, false);
-        return b_2.a.b(root, layoutId);
+        return DataBindingUtil.sMapper.getDataBinder(root, layoutId);
     }
 
     /** Returns the root at slot 0 and each view whose id ids maps, at its slot. */
-    public static Object[] g(View root, int count, SparseIntArray ids) {
+    public static Object[] mapBindings(View root, int count, SparseIntArray ids) {
         Object[] bindings = new Object[count];
         bindings[0] = root;
         collect(root, ids, bindings);
@@ -41,13 +45,13 @@ public abstract class ViewDataBinding {
     }
 
     /** Runs the pending bindings at once. */
-    public void h() {
-        if (d()) {
-            c();
+    public void executePendingBindings() {
+        if (hasPendingBindings()) {
+            executeBindings();
         }
     }
 
-    public abstract void c();
+    public abstract void executeBindings();
 
-    public abstract boolean d();
+    public abstract boolean hasPendingBindings();
 }

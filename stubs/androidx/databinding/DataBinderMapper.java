@@ -1,5 +1,5 @@
 // Stand-in for the data binding runtime's DataBinderMapper: finds the binding of a layout's root.
-package u0;
+package androidx.databinding;
 
 import android.view.View;
 
@@ -7,7 +7,7 @@ import java.util.Collections;
 import java.util.List;
 
 public abstract class DataBinderMapper {
-    public abstract ViewDataBinding b(View view, int layoutId);
+    public abstract ViewDataBinding getDataBinder(View view, int layoutId);
 
     public List<DataBinderMapper> collectDependencies() {
         return Collections.emptyList();

@@ -25,7 +25,7 @@ public final class ClickHandler implements View.OnClickListener {
         switch (mode) {
             case 5:
                 BlubFragment fragment = (BlubFragment) target;
-                fragment.startActivity(new Intent(fragment.j(), AutoCleaner.class));
+                fragment.startActivity(new Intent(fragment.requireContext(), AutoCleaner.class));
                 break;
         }
     }

@@ -40,6 +40,6 @@ public final class SpeakerClickListener implements View.OnClickListener {
                 screen = MicroPhone.class;
                 break;
         }
-        fragment.startActivity(new Intent(fragment.j(), screen));
+        fragment.startActivity(new Intent(fragment.requireContext(), screen));
     }
 }

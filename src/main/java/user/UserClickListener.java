@@ -39,7 +39,7 @@ public final class UserClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        Context context = fragment.j();
+        Context context = fragment.requireContext();
         switch (mode) {
             case 0:
                 Intent share = new Intent(Intent.ACTION_SEND);

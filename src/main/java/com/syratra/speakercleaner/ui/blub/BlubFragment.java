@@ -1,5 +1,6 @@
 package com.syratra.speakercleaner.ui.blub;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,21 +8,20 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
 
 import app.ui.binding.StartScreenBindingBase;
 
 import handlers.ClickHandler;
 
-import z0.q_2;
-
 /**
  * Screen with one start button; the view comes from the fragment_blub layout through its binding.
  */
-public class BlubFragment extends q_2 {
+public class BlubFragment extends Fragment {
    public StartScreenBindingBase binding;
 
    @Override
-   public final View w(LayoutInflater inflater, ViewGroup group) {
+   public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle savedInstanceState) {
       // Read only so that these classes are initialized before inflating.
       int clinit = StartScreenBindingBase.DEFAULT_VALUE;
       DataBinderMapperImpl mapper = DataBindingUtil.sMapper;

@@ -2,6 +2,7 @@ package com.syratra.speakercleaner.ui.sound;
 
 import android.content.Context;
 import android.media.MediaPlayer;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,6 +10,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,30 +20,28 @@ import app.ui.binding.SoundListBindingBase;
 
 import java.util.ArrayList;
 
-import z0.q_2;
-
 /**
  * Lists six fixed sounds in a vertical list and owns the one MediaPlayer the adapter plays them
  * with.
  */
-public class SoundFragment extends q_2 {
+public class SoundFragment extends Fragment {
    public SoundAdapter adapter;
    public SoundListBindingBase binding;
    public ArrayList sounds;
 
    @Override
-   public final View w(LayoutInflater inflater, ViewGroup group) {
+   public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle savedInstanceState) {
       // Read only so that these classes are initialized before inflating.
       int clinit = SoundListBindingBase.DEFAULT_VALUE;
       DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
       this.binding = (SoundListBindingBase) ViewDataBinding.inflateInternal(inflater, com.syratra.speakercleaner.R.layout.fragment_sound, group);
       RecyclerView soundList = this.binding.soundList;
       // The result is not kept; only the call is made before the list is set up.
-      this.j();
+      this.requireContext();
       // The argument 1 sets vertical orientation.
       soundList.setLayoutManager(new LinearLayoutManager(1));
       this.sounds = new ArrayList<>();
-      Context context = this.l();
+      Context context = this.getContext();
       SoundAdapter soundAdapter = new SoundAdapter();
       // -1 marks that no row is playing yet.
       soundAdapter.playingIndex = -1;
@@ -62,9 +62,9 @@ public class SoundFragment extends q_2 {
    }
 
    @Override
-   public final void x() {
-      // Marks the base fragment's lifecycle call as done before the fragment's own cleanup.
-      this.N = true;
+   public final void onDestroy() {
+      // The base fragment's step runs before the fragment's own cleanup.
+      super.onDestroy();
       SoundAdapter soundAdapter = this.adapter;
       MediaPlayer player = soundAdapter.player;
       if(player != null) {

@@ -1,5 +1,6 @@
 package com.syratra.speakercleaner.ui.speaker;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,21 +8,20 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
 
 import app.ui.binding.HomeBindingBase;
 
 import speaker.SpeakerClickListener;
 
-import z0.q_2;
-
 /**
  * Home screen with four cards; each gets the same listener type and a code from 0 to 3.
  */
-public class SpeakerFragment extends q_2 {
+public class SpeakerFragment extends Fragment {
    public HomeBindingBase binding;
 
    @Override
-   public final View w(LayoutInflater inflater, ViewGroup group) {
+   public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle savedInstanceState) {
       // Read only so that these classes are initialized before inflating.
       int clinit = HomeBindingBase.DEFAULT_VALUE;
       DataBinderMapperImpl mapper = DataBindingUtil.sMapper;

@@ -1,5 +1,6 @@
 package com.syratra.speakercleaner.ui.user;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,21 +8,20 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
 
 import app.ui.binding.ShareRateBindingBase;
 
 import user.UserClickListener;
 
-import z0.q_2;
-
 /**
  * Screen with share and rate buttons, both served by one listener type.
  */
-public class UserFragment extends q_2 {
+public class UserFragment extends Fragment {
    public ShareRateBindingBase binding;
 
    @Override
-   public final View w(LayoutInflater inflater, ViewGroup group) {
+   public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle savedInstanceState) {
       // Read only so that these classes are initialized before inflating.
       int clinit = ShareRateBindingBase.DEFAULT_VALUE;
       DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
@@ -33,8 +33,8 @@ public class UserFragment extends q_2 {
    }
 
    @Override
-   public final void y() {
-      this.N = true;
+   public final void onDestroyView() {
+      super.onDestroyView();
       // Clears the binding when the view goes away so no stale views are reached afterwards.
       this.binding = null;
    }

@@ -15,7 +15,9 @@ import android.view.inputmethod.InputConnection;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.arch.core.executor.ArchTaskExecutor;
 import androidx.cardview.widget.CardView;
+import androidx.lifecycle.MutableLiveData;
 
 import ads.request.ErrorListener;
 import ads.request.LoadError;
@@ -58,7 +60,7 @@ public final class WidgetHolder implements query.SqlQuery, signal.CancelListener
       // Kind 23 holds two synchronized weak maps, read by notifyStatus and onComplete. Every other
       // kind gets a result pair that setState starts at INITIAL_STATE.
       if (kind != 23) {
-         this.primary = new androidx.lifecycle.b_2();
+         this.primary = new MutableLiveData();
          this.secondary = new future.SettableResult();
          this.setState(operation.TrackedOperation.INITIAL_STATE);
       } else {
@@ -350,19 +352,20 @@ public final class WidgetHolder implements query.SqlQuery, signal.CancelListener
    }
 
    /**
-    * The swap happens under the lock of a. j is posted only when f held k before this call. Later
-    * calls that find another value just replace it, so they post nothing more.
+    * The swap happens under mDataLock. mPostValueRunnable is posted only when mPendingData held
+    * NOT_SET before this call. Later calls that find another value just replace it, so they post
+    * nothing more.
     */
    public final void setState(buffer.Payload state) {
-      androidx.lifecycle.b_2 liveData = (androidx.lifecycle.b_2)this.primary;
+      MutableLiveData liveData = (MutableLiveData)this.primary;
       boolean wasPending;
-      synchronized(liveData.a) {
-         wasPending = liveData.f == androidx.lifecycle.b_2.k;
-         liveData.f = state;
+      synchronized(liveData.mDataLock) {
+         wasPending = liveData.mPendingData == MutableLiveData.NOT_SET;
+         liveData.mPendingData = state;
       }
 
       if (wasPending) {
-         executor.TaskExecutor.getInstance().postToMainThread(liveData.j);
+         ArchTaskExecutor.getInstance().postToMainThread(liveData.mPostValueRunnable);
       }
 
       // Success completes the result and failure completes it with the error. Any other state

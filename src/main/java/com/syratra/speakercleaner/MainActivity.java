@@ -7,9 +7,9 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
 import androidx.databinding.ViewDataBinding;
-
-import b0.Api28Impl;
 
 import c6.NavigationBarView;
 
@@ -17,7 +17,6 @@ import e7.d_2;
 import e7.g_2;
 import e7.i_2;
 
-import g.AppCompatActivity;
 import g.b_2;
 
 import g1.NavBackStackEntry;
@@ -67,7 +66,7 @@ public class MainActivity extends AppCompatActivity {
         // On API 28+, requireViewById throws when the id is missing. The older branch repeats that
         // check by hand so both paths fail the same way.
         if (Build.VERSION.SDK_INT >= 28) {
-            hostView = (View) Api28Impl.requireViewById(this, R.id.nav_host_fragment);
+            hostView = (View) ActivityCompat.Api28Impl.requireViewById(this, R.id.nav_host_fragment);
         } else {
             hostView = findViewById(R.id.nav_host_fragment);
             if (hostView == null) {

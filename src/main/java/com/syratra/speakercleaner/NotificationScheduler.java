@@ -14,7 +14,7 @@ import android.graphics.Color;
 import android.os.Build;
 import android.widget.RemoteViews;
 
-import b0.NotificationCompat;
+import androidx.core.app.NotificationCompat;
 
 import com.syratra.speakercleaner.onboarding.OnBoarding;
 

@@ -9,7 +9,7 @@ import android.util.Log;
 import ads.callback.AdLoadCallback;
 import ads.error.AdError;
 
-import c1.ProcessLifecycleOwner;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import f4.a_2;
 

@@ -1,10 +1,7 @@
 package com.syratra.speakercleaner.application;
 
-import c1.Lifecycle;
-
-import app.net.MethodCallsLogger;
-
-import java.util.Map;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.MethodCallsLogger;
 
 public class MyApplication_LifecycleAdapter {
     public final MyApplication mReceiver;
@@ -25,11 +22,11 @@ public class MyApplication_LifecycleAdapter {
         if (event == Lifecycle.Event.ON_START) {
             if (hasLogs) {
                 // Record the call so the callback runs only once per logger
-                Integer calledMask = (Integer) ((Map) logger.l).get("onMoveToForeground");
+                Integer calledMask = logger.mCalledMethods.get("onMoveToForeground");
                 // A missing entry counts as 0, so the first call proceeds.
                 int mask = calledMask != null ? calledMask : 0;
                 boolean wasCalled = (mask & 1) != 0;
-                ((Map) logger.l).put("onMoveToForeground", mask | 1);
+                logger.mCalledMethods.put("onMoveToForeground", mask | 1);
                 if (wasCalled) {
                     return;
                 }

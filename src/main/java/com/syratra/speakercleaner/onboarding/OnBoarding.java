@@ -9,9 +9,10 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.databinding.ViewDataBinding;
-
-import b0.f_2;
 
 import com.syratra.speakercleaner.MainActivity;
 import com.syratra.speakercleaner.NotificationScheduler;
@@ -20,7 +21,6 @@ import com.syratra.speakercleaner.R;
 import app.ui.binding.IntroPageBindingBase;
 
 import g.b_2;
-import g.AppCompatActivity;
 
 /**
  * Three-page onboarding driven by the string currentPage: "1" and "2" advance the text and image,
@@ -71,12 +71,12 @@ public class OnBoarding extends AppCompatActivity {
 
         // Both permissions are asked for in one request with code 200, so the result handler can
         // read both entries of the grant array.
-        if (c0.e_2.a(getApplicationContext(), "android.permission.READ_PHONE_STATE") != 0 || c0.e_2.a(this, "android.permission.READ_EXTERNAL_STORAGE") != 0)
-            f_2.c(this, new String[]{"android.permission.READ_PHONE_STATE", "android.permission.READ_EXTERNAL_STORAGE"}, 200);
+        if (ContextCompat.checkSelfPermission(getApplicationContext(), "android.permission.READ_PHONE_STATE") != 0 || ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") != 0)
+            ActivityCompat.requestPermissions(this, new String[]{"android.permission.READ_PHONE_STATE", "android.permission.READ_EXTERNAL_STORAGE"}, 200);
         // POST_NOTIFICATIONS exists only from API 33, so older devices skip this request. A request
         // made while another is showing is dropped, so it waits for the answer to code 200.
-        else if (Build.VERSION.SDK_INT >= 33 && c0.e_2.a(this, "android.permission.POST_NOTIFICATIONS") != 0)
-            f_2.c(this, new String[]{"android.permission.POST_NOTIFICATIONS"}, 102);
+        else if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != 0)
+            ActivityCompat.requestPermissions(this, new String[]{"android.permission.POST_NOTIFICATIONS"}, 102);
 
         binding.nextButton.setOnClickListener(new b_2(3, this));
     }
@@ -96,8 +96,8 @@ public class OnBoarding extends AppCompatActivity {
     @Override
     public final void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
         super.onRequestPermissionsResult(i, strArr, iArr);
-        if (i == 200 && Build.VERSION.SDK_INT >= 33 && c0.e_2.a(this, "android.permission.POST_NOTIFICATIONS") != 0)
-            f_2.c(this, new String[]{"android.permission.POST_NOTIFICATIONS"}, 102);
+        if (i == 200 && Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != 0)
+            ActivityCompat.requestPermissions(this, new String[]{"android.permission.POST_NOTIFICATIONS"}, 102);
         if (i != 200 || iArr.length <= 0) {
             return;
         }

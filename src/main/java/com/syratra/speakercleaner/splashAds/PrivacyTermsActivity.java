@@ -6,10 +6,11 @@ import android.view.Window;
 import android.widget.Button;
 import android.widget.CheckBox;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.syratra.speakercleaner.R;
 
 import g.b_2;
-import g.AppCompatActivity;
 
 /**
  * Screen holding two checkboxes and an accept button. The click logic lives in the shared listener

@@ -13,6 +13,8 @@ import android.view.Window;
 
 import ads.request.qe;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import callbacks.SplashAdCallback;
 
 import com.syratra.speakercleaner.MainActivity;
@@ -20,8 +22,6 @@ import com.syratra.speakercleaner.R;
 import com.syratra.speakercleaner.application.MyApplication;
 
 import consent.SplashAdListener;
-
-import g.AppCompatActivity;
 
 import app.util.b1_2;
 import app.util.c_2;

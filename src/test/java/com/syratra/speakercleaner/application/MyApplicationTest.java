@@ -1,5 +1,8 @@
 package com.syratra.speakercleaner.application;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.MethodCallsLogger;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -7,10 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
-
-import app.net.MethodCallsLogger;
-
-import c1.Lifecycle;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;

@@ -13,6 +13,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.ViewDataBinding;
 
 import com.syratra.speakercleaner.R;
@@ -20,8 +21,6 @@ import com.syratra.speakercleaner.R;
 import databinding.AutoCleaningBindingBase;
 
 import f4.a_2;
-
-import g.AppCompatActivity;
 
 import app.cleaner.listeners.AutoCleanerAdCallback;
 import app.cleaner.listeners.AutoCleanerClickListener;

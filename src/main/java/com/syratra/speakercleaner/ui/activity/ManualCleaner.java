@@ -7,6 +7,7 @@ import android.media.AudioTrack;
 import android.os.Bundle;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.ViewDataBinding;
 
 import app.net.WrappedDelegate;
@@ -14,8 +15,6 @@ import app.net.WrappedDelegate;
 import com.syratra.speakercleaner.R;
 
 import app.ui.binding.ManualCleaningBindingBase;
-
-import g.AppCompatActivity;
 
 import app.cleaner.listeners.ManualCleanerClickListener;
 import app.cleaner.listeners.ManualCleanerDialogListener;

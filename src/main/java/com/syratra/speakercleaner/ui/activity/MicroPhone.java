@@ -10,15 +10,14 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.databinding.ViewDataBinding;
-
-import b0.f_2;
 
 import com.syratra.speakercleaner.R;
 
 import app.ui.binding.MicCleaningBindingBase;
-
-import g.AppCompatActivity;
 
 import app.cleaner.listeners.MicroPhoneClickListener;
 
@@ -70,8 +69,8 @@ public class MicroPhone extends AppCompatActivity {
         this.secondLevelAnimator = ObjectAnimator.ofInt(this.binding.micFrequency2Bar, "progress", 0);
         this.secondLevelAnimator.setDuration(100);
 
-        if (c0.e_2.a(this, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
-            f_2.c(this, new String[]{Manifest.permission.RECORD_AUDIO}, 200);
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.RECORD_AUDIO}, 200);
         }
 
         binding.backButton.setOnClickListener(new MicroPhoneClickListener(this, 0));
@@ -100,7 +99,7 @@ public class MicroPhone extends AppCompatActivity {
     }
 
     public void testCall(View view) {
-        boolean permissionGranted = c0.e_2.a(this, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED;
+        boolean permissionGranted = ContextCompat.checkSelfPermission(this, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED;
         if (permissionGranted) {
             binding.topLayout.setVisibility(View.INVISIBLE);
             binding.middleLayout.setVisibility(View.VISIBLE);
@@ -108,7 +107,7 @@ public class MicroPhone extends AppCompatActivity {
             recording = true;
 
             // The permission is checked again, immediately after the identical check above.
-            if (c0.e_2.a(this, Manifest.permission.RECORD_AUDIO) == 0) {
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.RECORD_AUDIO) == 0) {
                 recorder = new AudioRecord(MediaRecorder.AudioSource.MIC, 44100, AudioFormat.CHANNEL_IN_STEREO, AudioFormat.ENCODING_PCM_16BIT, minBufferSize);
                 recorder.startRecording();
                 recordingThread = new Thread(new b.PostedAction(17, this));

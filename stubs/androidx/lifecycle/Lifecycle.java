@@ -1,5 +1,5 @@
 // Stand-in for AndroidX Lifecycle's Lifecycle.
-package c1;
+package androidx.lifecycle;
 
 public abstract class Lifecycle {
     public enum Event {

@@ -1,13 +1,13 @@
 // Stand-in for a lifecycle library's task executor: posts to the main thread.
-package executor;
+package androidx.arch.core.executor;
 
 import android.os.Handler;
 import android.os.Looper;
 
-public class TaskExecutor {
-    private static final TaskExecutor instance = new TaskExecutor();
+public class ArchTaskExecutor {
+    private static final ArchTaskExecutor instance = new ArchTaskExecutor();
 
-    public static TaskExecutor getInstance() {
+    public static ArchTaskExecutor getInstance() {
         return instance;
     }
 

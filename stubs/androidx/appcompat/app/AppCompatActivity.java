@@ -1,5 +1,5 @@
 // Stand-in for AndroidX AppCompatActivity: the framework activity the app's screens build on.
-package g;
+package androidx.appcompat.app;
 
 import android.app.Activity;
 

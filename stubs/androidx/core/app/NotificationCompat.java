@@ -1,5 +1,5 @@
 // Stand-in for AndroidX NotificationCompat: its builder over the framework's.
-package b0;
+package androidx.core.app;
 
 import android.app.Notification;
 import android.app.PendingIntent;

@@ -1,11 +1,9 @@
 // Stand-in for AndroidX Lifecycle's ProcessLifecycleOwner: tells observers ON_START when the app's first screen starts, and ON_STOP when its last one stops.
-package c1;
+package androidx.lifecycle;
 
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
-
-import app.net.MethodCallsLogger;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;

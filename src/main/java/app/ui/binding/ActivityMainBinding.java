@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import c6.NavigationBarView;
+import com.google.android.material.navigation.NavigationBarView;
 
 /**
  * Base for the main screen binding. It holds the bottom navigation bar.

@@ -6,8 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import c6.NavigationBarView;
-
+import com.google.android.material.navigation.NavigationBarView;
 import com.syratra.speakercleaner.R;
 
 /**

@@ -10,23 +10,25 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
 import androidx.databinding.ViewDataBinding;
+import androidx.navigation.NavController;
+import androidx.navigation.ViewNavControllerSteps;
+import androidx.navigation.ui.BottomBarDestinationListener;
+import androidx.navigation.ui.BottomBarItemListener;
 
-import c6.NavigationBarView;
-
-import e7.d_2;
-import e7.g_2;
-import e7.i_2;
+import com.google.android.material.navigation.NavigationBarView;
 
 import g.b_2;
-
-import g1.NavBackStackEntry;
-import g1.NavController;
 
 import app.sounds.DialogButtonListener;
 
 import app.ui.binding.ActivityMainBinding;
 
 import java.lang.ref.WeakReference;
+import java.util.Iterator;
+
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.sequences.TransformingSequence;
 
 import t3.AdHelper;
 
@@ -66,7 +68,7 @@ public class MainActivity extends AppCompatActivity {
         // On API 28+, requireViewById throws when the id is missing. The older branch repeats that
         // check by hand so both paths fail the same way.
         if (Build.VERSION.SDK_INT >= 28) {
-            hostView = (View) ActivityCompat.Api28Impl.requireViewById(this, R.id.nav_host_fragment);
+            hostView = ActivityCompat.Api28Impl.requireViewById(this, R.id.nav_host_fragment);
         } else {
             hostView = findViewById(R.id.nav_host_fragment);
             if (hostView == null) {
@@ -74,23 +76,23 @@ public class MainActivity extends AppCompatActivity {
             }
         }
         // Walk from the host view up through its parents and take the first NavController found
-        e7.f_2 parents = g_2.h1(hostView, g1.c_2.u);
-        g1.c_2 toNavController = g1.c_2.v;
-        i_2 navControllers = new i_2(parents, toNavController, 1);
-        d_2 nonNullControllers = new d_2(navControllers);
-        e7.c_2 iterator = new e7.c_2(nonNullControllers);
+        Sequence parents = SequencesKt.generateSequence(hostView, ViewNavControllerSteps.TO_PARENT);
+        ViewNavControllerSteps toNavController = ViewNavControllerSteps.TO_NAV_CONTROLLER;
+        TransformingSequence navControllers = new TransformingSequence(parents, toNavController);
+        Sequence nonNullControllers = SequencesKt.filterNotNull(navControllers);
+        Iterator iterator = nonNullControllers.iterator();
         final NavController navController = (NavController) (iterator.hasNext() ? iterator.next() : null);
         if (navController == null) {
-            throw new IllegalStateException("Activity " + this + " does not have a NavController set on 2131362175");
+            throw new IllegalStateException("Activity " + this + " does not have a NavController set on " + R.id.nav_host_fragment);
         }
-        navigationBarView.setOnItemSelectedListener(new p0.d_2(navController));
+        navigationBarView.setOnItemSelectedListener(new BottomBarItemListener(navController));
         // Keep the selected navigation item in sync with the current destination
-        j1.a_2 listener = new j1.a_2(new WeakReference<>(navigationBarView), navController);
-        navController.p.add(listener);
+        BottomBarDestinationListener listener = new BottomBarDestinationListener(new WeakReference<>(navigationBarView), navController);
+        navController.onDestinationChangedListeners.add(listener);
         // If entries already exist, the listener is called once with the last entry so the bar
         // matches the current destination from the start.
-        if (!navController.g.isEmpty()) {
-            listener.a(navController, ((NavBackStackEntry) navController.g.last()).l);
+        if (!navController.backQueue.isEmpty()) {
+            listener.onDestinationChanged(navController, navController.backQueue.last().destination);
         }
     }
 

@@ -1,5 +1,5 @@
 // Stand-in for Material's NavigationBarView: a bar of its menu's items that tells its listener which one was picked.
-package c6;
+package com.google.android.material.navigation;
 
 import android.content.Context;
 import android.graphics.Color;

@@ -1,5 +1,5 @@
 // Stand-in for AndroidX Navigation's NavController: shows a graph's fragments in its host's container.
-package g1;
+package androidx.navigation;
 
 import android.app.Fragment;
 import android.app.FragmentManager;
@@ -14,7 +14,7 @@ import java.util.WeakHashMap;
 
 public final class NavController {
     public interface OnDestinationChangedListener {
-        void a(NavController controller, NavDestination destination);
+        void onDestinationChanged(NavController controller, NavDestination destination);
     }
 
     /** The back stack, oldest first. */
@@ -27,8 +27,8 @@ public final class NavController {
     /** The controller set on each host view. */
     static final Map<View, NavController> viewControllers = new WeakHashMap<>();
 
-    public final List<OnDestinationChangedListener> p = new ArrayList<>();
-    public final BackStack g = new BackStack();
+    public final List<OnDestinationChangedListener> onDestinationChangedListeners = new ArrayList<>();
+    public final BackStack backQueue = new BackStack();
     public final Map<Integer, NavDestination> destinations = new LinkedHashMap<>();
     public int startDestination;
     private final Context context;
@@ -52,20 +52,20 @@ public final class NavController {
      */
     public boolean navigate(int destinationId) {
         NavDestination destination = destinations.get(destinationId);
-        if (destination == null || (!g.isEmpty() && g.last().l == destination)) {
+        if (destination == null || (!backQueue.isEmpty() && backQueue.last().destination == destination)) {
             return false;
         }
-        while (g.size() > 1) {
-            g.remove(g.size() - 1);
+        while (backQueue.size() > 1) {
+            backQueue.remove(backQueue.size() - 1);
         }
         if (destinationId == startDestination) {
-            g.clear();
+            backQueue.clear();
         }
-        g.add(new NavBackStackEntry(destination));
+        backQueue.add(new NavBackStackEntry(destination));
         Fragment fragment = Fragment.instantiate(context, destination.className);
         fragments.beginTransaction().replace(containerId, fragment).commit();
-        for (OnDestinationChangedListener listener : new ArrayList<>(p)) {
-            listener.a(this, destination);
+        for (OnDestinationChangedListener listener : new ArrayList<>(onDestinationChangedListeners)) {
+            listener.onDestinationChanged(this, destination);
         }
         return true;
     }

@@ -1,15 +1,16 @@
 // Stand-in for AndroidX Navigation's bottom bar hookup: picking an item navigates to the destination of the same id.
-package p0;
+package androidx.navigation.ui;
 
 import android.view.MenuItem;
 
-import c6.NavigationBarView;
-import g1.NavController;
+import androidx.navigation.NavController;
 
-public final class d_2 implements NavigationBarView.OnItemSelectedListener {
+import com.google.android.material.navigation.NavigationBarView;
+
+public final class BottomBarItemListener implements NavigationBarView.OnItemSelectedListener {
     private final NavController navController;
 
-    public d_2(NavController navController) {
+    public BottomBarItemListener(NavController navController) {
         this.navController = navController;
     }
 

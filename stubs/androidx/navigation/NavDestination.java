@@ -1,5 +1,5 @@
 // Stand-in for AndroidX Navigation's destination: a fragment class under an id.
-package g1;
+package androidx.navigation;
 
 public final class NavDestination {
     public final int id;

@@ -1,11 +1,10 @@
 // Stand-in for AndroidX Navigation's back stack entry.
-package g1;
+package androidx.navigation;
 
 public final class NavBackStackEntry {
-    /** The destination. */
-    public final NavDestination l;
+    public final NavDestination destination;
 
     public NavBackStackEntry(NavDestination destination) {
-        this.l = destination;
+        this.destination = destination;
     }
 }

@@ -1,11 +1,11 @@
 package b;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
 import com.syratra.speakercleaner.MainActivity;
 import com.syratra.speakercleaner.ui.activity.MicroPhone;
 
 import app.cleaner.listeners.MicroPhoneUpdateTask;
-
-import t3.AdHelper;
 
 /**
  * One Runnable for several jobs, chosen by mode. 15: the main screen's banner goes into its ad
@@ -27,11 +27,11 @@ public class PostedAction implements Runnable {
         switch (mode) {
             case 15:
                 MainActivity activity = (MainActivity) target;
-                activity.adHelper = new AdHelper(activity);
+                activity.adHelper = new AdView(activity);
                 activity.adHelper.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
                 activity.adViewContainer.removeAllViews();
                 activity.adViewContainer.addView(activity.adHelper);
-                activity.adHelper.loadAd(new t3.f_2(new t3.e_2()));
+                activity.adHelper.loadAd(new AdRequest(new AdRequest.Builder()));
                 break;
             case 17:
                 MicroPhone phone = (MicroPhone) target;

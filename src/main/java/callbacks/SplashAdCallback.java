@@ -1,14 +1,12 @@
 package callbacks;
 
-import ads.callback.AdLoadCallback;
-import ads.callback.FullScreenContentCallback;
-import ads.error.AdError;
-
 import android.util.Log;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.syratra.speakercleaner.splashAds.SplashActivity;
-
-import f4.a_2;
 
 /**
  * Load callback for several ads, chosen by mode. 1: the splash ad is shown once loaded, and the
@@ -38,7 +36,7 @@ public final class SplashAdCallback extends AdLoadCallback {
     public final void onAdLoaded(Object ad) {
         switch (mode) {
             case 1:
-                a_2 splashAd = (a_2) ad;
+                InterstitialAd splashAd = (InterstitialAd) ad;
                 splashAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
                     public void onAdDismissedFullScreenContent() {

@@ -1,6 +1,6 @@
 package listeners;
 
-import ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
  * The automatic cleaner's listener for the ads SDK's start; the screen needs nothing when it

@@ -2,11 +2,10 @@ package app.cleaner.listeners;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.syratra.speakercleaner.ui.activity.AutoCleaner;
-
-import ads.callback.AdLoadCallback;
-import ads.error.AdError;
-import ads.interstitial.InterstitialAd;
 
 /**
  * Stores the loaded interstitial on the activity, or clears it on failure, so the completed state

@@ -15,6 +15,7 @@ import androidx.navigation.ViewNavControllerSteps;
 import androidx.navigation.ui.BottomBarDestinationListener;
 import androidx.navigation.ui.BottomBarItemListener;
 
+import com.google.android.gms.ads.AdView;
 import com.google.android.material.navigation.NavigationBarView;
 
 import g.b_2;
@@ -30,11 +31,9 @@ import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 import kotlin.sequences.TransformingSequence;
 
-import t3.AdHelper;
-
 public class MainActivity extends AppCompatActivity {
     public static final int DEFAULT_VALUE = 0;
-    public AdHelper adHelper;
+    public AdView adHelper;
     public FrameLayout adViewContainer;
     public ActivityMainBinding binding;
 

@@ -1,5 +1,7 @@
 package com.syratra.speakercleaner;
 
+import com.google.android.gms.ads.AdView;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -34,8 +36,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
-
-import t3.AdHelper;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -170,7 +170,7 @@ public class MainActivityTest {
         ViewGroup container = activity.findViewById(R.id.ad_view_container);
         assertEquals(1, container.getChildCount());
         assertTrue(container.getChildAt(0) == activity.adHelper);
-        assertNotNull(((AdHelper) container.getChildAt(0)).request);
+        assertNotNull(((AdView) container.getChildAt(0)).request);
     }
 
     private void pickTab(int index) {

@@ -6,15 +6,12 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.util.Log;
 
-import ads.callback.AdLoadCallback;
-import ads.error.AdError;
-
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import f4.a_2;
-
-import t3.e_2;
-import t3.f_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Holds the app's preferences for every screen and shows an app-open ad whenever the app comes to
@@ -24,7 +21,7 @@ public class MyApplication extends Application implements Application.ActivityLi
     public static SharedPreferences m;
     public static SharedPreferences.Editor n;
     public Activity currentActivity;
-    public a_2 appOpenAd;
+    public InterstitialAd appOpenAd;
 
     @Override
     public void onCreate() {
@@ -43,7 +40,7 @@ public class MyApplication extends Application implements Application.ActivityLi
     public void onMoveToForeground() {
         final Activity activity = currentActivity;
         if (activity == null) return;
-        a_2.a(activity, "YOUR_APP_OPEN_AD_UNIT_ID", new f_2(new e_2()), new AdLoadCallback() {
+        InterstitialAd.load(activity, "YOUR_APP_OPEN_AD_UNIT_ID", new AdRequest(new AdRequest.Builder()), new AdLoadCallback() {
             @Override
             public void onAdFailedToLoad(AdError adError) {
                 Log.d("ContentValues", adError.toString());
@@ -51,7 +48,7 @@ public class MyApplication extends Application implements Application.ActivityLi
 
             @Override
             public void onAdLoaded(Object ad) {
-                appOpenAd = (a_2) ad;
+                appOpenAd = (InterstitialAd) ad;
                 appOpenAd.show(activity);
             }
         });

@@ -1,7 +1,5 @@
 package com.syratra.speakercleaner.splashAds;
 
-import a4.n2_2;
-
 import adloader.AdLoaderHost;
 
 import android.content.Intent;
@@ -11,12 +9,13 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.view.Window;
 
-import ads.request.qe;
-
 import androidx.appcompat.app.AppCompatActivity;
 
 import callbacks.SplashAdCallback;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.syratra.speakercleaner.MainActivity;
 import com.syratra.speakercleaner.R;
 import com.syratra.speakercleaner.application.MyApplication;
@@ -35,9 +34,6 @@ import m0.l1_2;
 import n6.b_2;
 
 import splash.SplashDelayTask;
-
-import t3.e_2;
-import t3.f_2;
 
 /**
  * Splash screen that starts the consent flow, may load an interstitial, and then routes to
@@ -63,10 +59,10 @@ public class SplashActivity extends AppCompatActivity {
             if (userBalance == 0) {
                 interstitialAd = new SplashAdCallback(1, this);
 
-                e_2 builder = new e_2();
-                qe.a(this,
+                AdRequest.Builder builder = new AdRequest.Builder();
+                InterstitialAd.load(this,
                         "YOUR_SPLASH_AD_UNIT_ID",
-                        new f_2(builder), interstitialAd);
+                        new AdRequest(builder), interstitialAd);
             } else {
                 openNextScreen();
             }
@@ -137,7 +133,7 @@ public class SplashActivity extends AppCompatActivity {
         // Prevent multiple calls
         if (navigated.getAndSet(true)) return;
 
-        n2_2.e().f(this, null);
+        MobileAds.initialize(this, null);
         ConnectivityManager cm = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
 
         // With a connection the splash waits 5 s, giving the ad time to load. Offline it waits

@@ -1,5 +1,7 @@
 package com.syratra.speakercleaner.splashAds;
 
+import com.google.android.gms.ads.AdError;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,8 +11,6 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.util.Log;
-
-import ads.error.AdError;
 
 import app.util.ConsentWorkerState;
 

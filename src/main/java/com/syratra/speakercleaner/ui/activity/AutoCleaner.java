@@ -1,7 +1,5 @@
 package com.syratra.speakercleaner.ui.activity;
 
-import a4.n2_2;
-
 import android.Manifest;
 import android.app.Dialog;
 import android.content.Context;
@@ -16,11 +14,12 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.ViewDataBinding;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.syratra.speakercleaner.R;
 
 import databinding.AutoCleaningBindingBase;
-
-import f4.a_2;
 
 import app.cleaner.listeners.AutoCleanerAdCallback;
 import app.cleaner.listeners.AutoCleanerClickListener;
@@ -30,15 +29,13 @@ import app.cleaner.listeners.AutoCleanerTask;
 
 import app.cleaner.tasks.ProgressUpdateTask;
 
-import t3.f_2;
-
 /**
  * Automatic cleaning screen. The tone is generated on a background thread and progress is posted
  * through the main-looper handler.
  */
 public class AutoCleaner extends AppCompatActivity {
     public static final int initialValue = 0;
-    public a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public AutoCleaningBindingBase binding;
     public boolean playing;
     public AudioTrack audioTrack;
@@ -77,10 +74,10 @@ public class AutoCleaner extends AppCompatActivity {
         setContentView(binding.getRoot());
 
         AutoCleanerConsentListener listener = new AutoCleanerConsentListener();
-        n2_2.e().f(this, listener);
+        MobileAds.initialize(this, listener);
 
-        t3.e_2 builder = new t3.e_2();
-        a_2.a(this, "YOUR_AUTO_CLEANER_AD_UNIT_ID", new f_2(builder), new AutoCleanerAdCallback(this));
+        AdRequest.Builder builder = new AdRequest.Builder();
+        InterstitialAd.load(this, "YOUR_AUTO_CLEANER_AD_UNIT_ID", new AdRequest(builder), new AutoCleanerAdCallback(this));
 
         binding.startButton.setOnClickListener(new AutoCleanerClickListener(this, 0));
         binding.settingsButton.setOnClickListener(new AutoCleanerClickListener(this, 1));

@@ -1,14 +1,14 @@
 // Stand-in for the ads SDK's banner view: loads a blank ad and shows nothing.
-package t3;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.view.View;
 
-public class AdHelper extends View {
+public class AdView extends View {
     public String adUnitId;
-    public f_2 request;
+    public AdRequest request;
 
-    public AdHelper(Context context) {
+    public AdView(Context context) {
         super(context);
     }
 
@@ -16,7 +16,7 @@ public class AdHelper extends View {
         this.adUnitId = adUnitId;
     }
 
-    public void loadAd(f_2 request) {
+    public void loadAd(AdRequest request) {
         this.request = request;
     }
 }

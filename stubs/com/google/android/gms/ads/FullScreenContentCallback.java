@@ -1,7 +1,5 @@
 // Stand-in for the ads SDK's full-screen ad callback.
-package ads.callback;
-
-import ads.error.AdError;
+package com.google.android.gms.ads;
 
 public abstract class FullScreenContentCallback {
     public void onAdDismissedFullScreenContent() {

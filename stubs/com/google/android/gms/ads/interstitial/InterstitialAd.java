@@ -1,22 +1,21 @@
 // Stand-in for the ads SDK's interstitial ad: every load gives a blank ad, and showing it reports it closed at once.
-package f4;
+package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import ads.callback.AdLoadCallback;
-import ads.callback.FullScreenContentCallback;
-import ads.interstitial.InterstitialAd;
-import t3.f_2;
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-public class a_2 {
+public class InterstitialAd {
     public boolean shown;
     public FullScreenContentCallback fullScreenContentCallback;
 
     /** Answers the callback on the main thread, as the SDK does. */
-    public static void a(Context context, String adUnitId, f_2 request, AdLoadCallback callback) {
+    public static void load(Context context, String adUnitId, AdRequest request, AdLoadCallback callback) {
         new Handler(Looper.getMainLooper()).post(() -> callback.onAdLoaded(new InterstitialAd()));
     }
 

@@ -1,8 +1,13 @@
-// Stand-in for the consent SDK's consent info updater under its other name.
+// Stand-in for the consent SDK's consent info updater: its worker executor and the status it writes.
 package app.util;
 
-public final class ConsentInfo extends b1_2 {
+import java.util.concurrent.Executor;
+
+public final class ConsentInfo {
+    public final Executor executor = new ConsentWorkerState();
+    public final ConsentStatus status;
+
     public ConsentInfo(ConsentStatus status) {
-        super(status);
+        this.status = status;
     }
 }

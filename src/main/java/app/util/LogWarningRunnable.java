@@ -2,9 +2,9 @@ package app.util;
 
 import android.util.Log;
 
-import adloader.AdLoaderHost;
-
 import com.syratra.speakercleaner.splashAds.SplashActivity;
+
+import consent.ConsentFailureListener;
 
 import result.ResultPair;
 
@@ -14,12 +14,12 @@ import result.ResultPair;
 public final class LogWarningRunnable implements Runnable {
 
     public final int variant;
-    public final AdLoaderHost host;
+    public final ConsentFailureListener listener;
     public final ResultSource source;
 
-    public LogWarningRunnable(AdLoaderHost host, ResultSource source, int variant) {
+    public LogWarningRunnable(ConsentFailureListener listener, ResultSource source, int variant) {
         this.variant = variant;
-        this.host = host;
+        this.listener = listener;
         this.source = source;
     }
 
@@ -28,14 +28,14 @@ public final class LogWarningRunnable implements Runnable {
         switch (variant) {
             case 0:
                 ResultPair result = source.getResult();
-                host.getClass();
+                listener.getClass();
                 int value = SplashActivity.initialValue;
                 // The second element must be a String, or the cast throws.
                 Log.w("ContentValues", String.format("%s: %s", result.first, (String) result.second));
                 return;
             default:
                 result = source.getResult();
-                host.getClass();
+                listener.getClass();
                 value = SplashActivity.initialValue;
                 Log.w("ContentValues", String.format("%s: %s", result.first, (String) result.second));
         }

@@ -1,7 +1,5 @@
 package com.syratra.speakercleaner.splashAds;
 
-import adloader.AdLoaderHost;
-
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
@@ -11,27 +9,25 @@ import android.view.Window;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import app.util.ConsentBundle;
+import app.util.ConsentComponent;
+import app.util.ConsentInfo;
+import app.util.ConsentRequestTask;
+
 import callbacks.SplashAdCallback;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.ump.ConsentRequestParameters;
 import com.syratra.speakercleaner.MainActivity;
 import com.syratra.speakercleaner.R;
 import com.syratra.speakercleaner.application.MyApplication;
 
-import consent.SplashAdListener;
-
-import app.util.b1_2;
-import app.util.c_2;
-import app.util.t0_2;
-import app.util.x0_2;
+import consent.ConsentFailureListener;
+import consent.ConsentSuccessListener;
 
 import java.util.concurrent.atomic.AtomicBoolean;
-
-import m0.l1_2;
-
-import n6.b_2;
 
 import splash.SplashDelayTask;
 
@@ -43,7 +39,7 @@ public class SplashActivity extends AppCompatActivity {
 
     public SplashAdCallback interstitialAd;
     public final AtomicBoolean navigated = new AtomicBoolean(false);
-    public x0_2 component;
+    public ConsentBundle consentInformation;
     public static final int initialValue = 0;
     public int navigationCount = initialValue;
 
@@ -86,30 +82,30 @@ public class SplashActivity extends AppCompatActivity {
         Integer integer = 0;
         mEditor.putInt("user_balance", integer).commit();
 
-        b_2 consentParams = new b_2();
-        consentParams.a = false;
-        consentParams.b = null;
-        consentParams.c = null;
+        ConsentRequestParameters consentParams = new ConsentRequestParameters();
+        consentParams.tagForUnderAgeOfConsent = false;
+        consentParams.adMobAppId = null;
+        consentParams.consentDebugSettings = null;
 
-        component = (x0_2) ((t0_2) c_2.c(this).l).a();
+        consentInformation = (ConsentBundle) ConsentComponent.get(this).provider.get();
 
-        SplashAdListener listener = new SplashAdListener(this);
-        AdLoaderHost loaderHost = new AdLoaderHost();
+        ConsentSuccessListener listener = new ConsentSuccessListener(this);
+        ConsentFailureListener failureListener = new ConsentFailureListener();
 
-        // The flag is set under the component's lock because the consent task may read it from
+        // The flag is set under the consent information's lock because the consent task may read it from
         // another thread.
-        synchronized (component.c) {
-            component.d = true;
+        synchronized (consentInformation.lock) {
+            consentInformation.updateRequested = true;
         }
 
-        b1_2 runner = component.b;
-        l1_2 task = new l1_2(runner, this, consentParams, listener, loaderHost, 3);
-        // The consent task runs on the runner's executor, not on the UI thread.
-        runner.c.execute(task);
+        ConsentInfo updater = consentInformation.info;
+        ConsentRequestTask task = new ConsentRequestTask(updater, this, consentParams, listener, failureListener, 3);
+        // The consent task runs on the updater's executor, not on the UI thread.
+        updater.executor.execute(task);
 
-        // When the component already reports true, the timer starts at once and does not wait for
+        // When the consent information already reports true, the timer starts at once and does not wait for
         // the consent callback.
-        if (component.a()) {
+        if (consentInformation.canRequestAds()) {
             startSplashTimer();
         }
     }

@@ -35,14 +35,14 @@ public class SplashActivityTest {
     @Test
     public void theFirstRunWaitsForTheAdThenOpensThePrivacyTerms() throws Exception {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        assertTrue(splash.component.a());
+        assertTrue(splash.consentInformation.canRequestAds());
         idleFor(4900);
         assertEquals(null, shadowOf(splash).getNextStartedActivity());
 
         idleFor(200);
         assertStarted(splash, PrivacyTermsActivity.class);
         assertEquals(R.anim.fade_in, shadowOf(splash).getPendingTransitionEnterAnimationResourceId());
-        Thread worker = ((ConsentWorkerState) splash.component.b.c).workerThread.get();
+        Thread worker = ((ConsentWorkerState) splash.consentInformation.info.executor).workerThread.get();
         assertTrue(worker.getName().startsWith("Google consent worker #"));
     }
 

@@ -1,14 +1,14 @@
-package adloader;
+package consent;
 
 import app.util.LogWarningRunnable;
 import app.util.ResultSource;
 
-import n6.OnConsentInfoUpdateFailureListener;
+import com.google.android.ump.ConsentInformation.OnConsentInfoUpdateFailureListener;
 
 /**
  * Runs when the consent request fails: logs the error's code and message.
  */
-public class AdLoaderHost implements OnConsentInfoUpdateFailureListener {
+public class ConsentFailureListener implements OnConsentInfoUpdateFailureListener {
 
     @Override
     public final void onConsentInfoUpdateFailure(ResultSource formError) {

@@ -1,5 +1,5 @@
 // Stand-in for the consent SDK's consent request task: no network call; offline it fails, else consent is not required. Answers on the main thread.
-package m0;
+package app.util;
 
 import android.app.Activity;
 import android.content.Context;
@@ -8,22 +8,19 @@ import android.net.NetworkInfo;
 import android.os.Handler;
 import android.os.Looper;
 
-import app.util.ConsentStatus;
-import app.util.b1_2;
-
-import n6.OnConsentInfoUpdateFailureListener;
-import n6.OnConsentInfoUpdateSuccessListener;
-import n6.b_2;
+import com.google.android.ump.ConsentInformation.OnConsentInfoUpdateFailureListener;
+import com.google.android.ump.ConsentInformation.OnConsentInfoUpdateSuccessListener;
+import com.google.android.ump.ConsentRequestParameters;
 
 import result.ResultPair;
 
-public final class l1_2 implements Runnable {
-    private final b1_2 updater;
+public final class ConsentRequestTask implements Runnable {
+    private final ConsentInfo updater;
     private final Activity activity;
     private final OnConsentInfoUpdateSuccessListener success;
     private final OnConsentInfoUpdateFailureListener failure;
 
-    public l1_2(b1_2 updater, Activity activity, b_2 params, OnConsentInfoUpdateSuccessListener success,
+    public ConsentRequestTask(ConsentInfo updater, Activity activity, ConsentRequestParameters params, OnConsentInfoUpdateSuccessListener success,
             OnConsentInfoUpdateFailureListener failure, int mode) {
         this.updater = updater;
         this.activity = activity;

@@ -1,15 +1,15 @@
 // Stand-in for the consent SDK's caching provider: makes the consent information once.
 package app.util;
 
-public final class t0_2 {
+public final class CachingProvider {
     private final Provider factory;
     private Object value;
 
-    public t0_2(Provider factory) {
+    public CachingProvider(Provider factory) {
         this.factory = factory;
     }
 
-    public synchronized Object a() {
+    public synchronized Object get() {
         if (value == null) {
             value = factory.get();
         }

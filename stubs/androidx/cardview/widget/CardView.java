@@ -7,15 +7,15 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 public class CardView extends FrameLayout {
-    // n: the shadow's padding; m: the content padding.
-    public final Rect n = new Rect();
-    public final Rect m = new Rect();
+    public final Rect mShadowBounds = new Rect();
+    public final Rect mContentPadding = new Rect();
 
     public CardView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public static void a(CardView card, int left, int top, int right, int bottom) {
+    /** The frame's own padding, as the base view sets it. */
+    public static void superSetPadding(CardView card, int left, int top, int right, int bottom) {
         card.setPadding(left, top, right, bottom);
     }
 }

@@ -286,13 +286,13 @@ public final class WidgetHolder implements query.SqlQuery, signal.CancelListener
    }
 
    /**
-    * Stores the four values in n, then passes each value plus the matching side of m. For example,
-    * left 4 with m.left 8 gives 12.
+    * Stores the four values in mShadowBounds, then passes each value plus the matching side of
+    * mContentPadding. For example, left 4 with mContentPadding.left 8 gives 12.
     */
    public final void setShadowPadding(int left, int top, int right, int bottom) {
-      ((CardView)this.secondary).n.set(left, top, right, bottom);
-      Object cardView = this.secondary;
-      CardView.a((CardView)cardView, left + ((CardView)cardView).m.left, top + ((CardView)cardView).m.top, right + ((CardView)cardView).m.right, bottom + ((CardView)cardView).m.bottom);
+      CardView cardView = (CardView)this.secondary;
+      cardView.mShadowBounds.set(left, top, right, bottom);
+      CardView.superSetPadding(cardView, left + cardView.mContentPadding.left, top + cardView.mContentPadding.top, right + cardView.mContentPadding.right, bottom + cardView.mContentPadding.bottom);
    }
 
    /**

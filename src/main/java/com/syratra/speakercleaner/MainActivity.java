@@ -18,11 +18,11 @@ import androidx.navigation.ui.BottomBarItemListener;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.navigation.NavigationBarView;
 
-import g.b_2;
-
 import app.sounds.DialogButtonListener;
 
 import app.ui.binding.ActivityMainBinding;
+
+import handlers.ButtonClickListener;
 
 import java.lang.ref.WeakReference;
 import java.util.Iterator;
@@ -30,6 +30,8 @@ import java.util.Iterator;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 import kotlin.sequences.TransformingSequence;
+
+import runner.PostedAction;
 
 public class MainActivity extends AppCompatActivity {
     public static final int DEFAULT_VALUE = 0;
@@ -49,7 +51,7 @@ public class MainActivity extends AppCompatActivity {
         final RelativeLayout relativeLayout = (RelativeLayout) dialog.findViewById(R.id.rate);
         final RelativeLayout relativeLayout2 = (RelativeLayout) dialog.findViewById(R.id.yes);
         view2.setOnClickListener(new DialogButtonListener(this, dialog, 0));
-        relativeLayout.setOnClickListener(new b_2(2, this));
+        relativeLayout.setOnClickListener(new ButtonClickListener(2, this));
         relativeLayout2.setOnClickListener(new DialogButtonListener(this, dialog, 1));
         dialog.show();
     }
@@ -61,7 +63,7 @@ public class MainActivity extends AppCompatActivity {
         setContentView(binding.getRoot());
         adViewContainer = findViewById(R.id.ad_view_container);
         // post runs the action later on the UI thread, not during onCreate.
-        adViewContainer.post(new b.PostedAction(15, this));
+        adViewContainer.post(new PostedAction(15, this));
         final NavigationBarView navigationBarView = binding.navView;
         View hostView;
         // On API 28+, requireViewById throws when the id is missing. The older branch repeats that

@@ -18,8 +18,6 @@ import androidx.core.app.NotificationCompat;
 
 import com.syratra.speakercleaner.onboarding.OnBoarding;
 
-import f2.NotificationChannels;
-
 /**
  * Each received broadcast schedules the next one and then posts a notification, so once started
  * the chain repeats weekly.

@@ -18,19 +18,19 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
  * the foreground.
  */
 public class MyApplication extends Application implements Application.ActivityLifecycleCallbacks {
-    public static SharedPreferences m;
-    public static SharedPreferences.Editor n;
+    public static SharedPreferences mPreferences;
+    public static SharedPreferences.Editor mEditor;
     public Activity currentActivity;
     public InterstitialAd appOpenAd;
 
     @Override
     public void onCreate() {
         super.onCreate();
-        m = getSharedPreferences("speaker_cleaner", MODE_PRIVATE);
-        n = m.edit();
+        mPreferences = getSharedPreferences("speaker_cleaner", MODE_PRIVATE);
+        mEditor = mPreferences.edit();
         // 0 until onboarding has finished, which is when the splash opens the first-run screens.
         boolean onboarded = getSharedPreferences("bool_speaker", MODE_PRIVATE).getBoolean("bool_speaker_key", false);
-        n.putInt("user_onetime", onboarded ? 1 : 0).commit();
+        mEditor.putInt("user_onetime", onboarded ? 1 : 0).commit();
         registerActivityLifecycleCallbacks(this);
         ProcessLifecycleOwner.get().init(this);
         ProcessLifecycleOwner.get().addObserver(this);

@@ -20,7 +20,7 @@ import com.syratra.speakercleaner.R;
 
 import app.ui.binding.IntroPageBindingBase;
 
-import g.b_2;
+import handlers.ButtonClickListener;
 
 /**
  * Three-page onboarding driven by the string currentPage: "1" and "2" advance the text and image,
@@ -78,7 +78,7 @@ public class OnBoarding extends AppCompatActivity {
         else if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != 0)
             ActivityCompat.requestPermissions(this, new String[]{"android.permission.POST_NOTIFICATIONS"}, 102);
 
-        binding.nextButton.setOnClickListener(new b_2(3, this));
+        binding.nextButton.setOnClickListener(new ButtonClickListener(3, this));
     }
 
     @Override

@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.syratra.speakercleaner.R;
 
-import g.b_2;
+import handlers.ButtonClickListener;
 
 /**
  * Screen holding two checkboxes and an accept button. The click logic lives in the shared listener
@@ -51,6 +51,6 @@ public class PrivacyTermsActivity extends AppCompatActivity {
         this.secondCheck = findViewById(R.id.second_check);
         Button button = findViewById(R.id.accept_button);
         this.acceptButton = button;
-        button.setOnClickListener(new b_2(4, this));
+        button.setOnClickListener(new ButtonClickListener(4, this));
     }
 }

@@ -49,7 +49,7 @@ public class SplashActivity extends AppCompatActivity {
      */
     public final void checkBalanceAndLoadAd() {
         try {
-            SharedPreferences mPreferences = MyApplication.m;
+            SharedPreferences mPreferences = MyApplication.mPreferences;
             Integer userBalance = mPreferences.getInt("user_balance", 0);
 
             if (userBalance == 0) {
@@ -75,7 +75,7 @@ public class SplashActivity extends AppCompatActivity {
         window.addFlags(Integer.MIN_VALUE);
         window.setStatusBarColor(this.getResources().getColor(R.color.colorlight));
 
-        SharedPreferences.Editor mEditor = MyApplication.n;
+        SharedPreferences.Editor mEditor = MyApplication.mEditor;
 
         // The balance is reset to 0 on every launch, so checkBalanceAndLoadAd always takes the ad
         // branch after this runs.
@@ -114,7 +114,7 @@ public class SplashActivity extends AppCompatActivity {
         // Ad callbacks and the timer can both call this. Only the first call navigates, and every
         // later one returns at once.
         if (++navigationCount != 1) return;
-        SharedPreferences mPreferences = MyApplication.m;
+        SharedPreferences mPreferences = MyApplication.mPreferences;
         Integer resultCode = 1;
         // user_onetime defaults to 1, so the first-run screens (privacy terms, then onboarding) are
         // shown only when the stored value is exactly 0.

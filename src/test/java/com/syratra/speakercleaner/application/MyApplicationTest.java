@@ -36,8 +36,8 @@ public class MyApplicationTest {
     @Config(application = CountingApplication.class)
     public void comingToTheForegroundShowsAnAppOpenAdOncePerDispatch() {
         CountingApplication app = (CountingApplication) RuntimeEnvironment.getApplication();
-        assertNotNull(MyApplication.m);
-        assertEquals(0, MyApplication.m.getInt("user_onetime", -1));
+        assertNotNull(MyApplication.mPreferences);
+        assertEquals(0, MyApplication.mPreferences.getInt("user_onetime", -1));
 
         Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();

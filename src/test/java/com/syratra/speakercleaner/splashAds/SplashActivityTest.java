@@ -48,7 +48,7 @@ public class SplashActivityTest {
 
     @Test
     public void aLaterRunOpensTheMainScreenAndAFailedAdMovesOnToo() {
-        MyApplication.n.putInt("user_onetime", 1).commit();
+        MyApplication.mEditor.putInt("user_onetime", 1).commit();
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         new SplashAdCallback(1, splash).onAdFailedToLoad(new AdError("No fill."));
         assertStarted(splash, MainActivity.class);

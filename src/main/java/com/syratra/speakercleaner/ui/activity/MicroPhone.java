@@ -21,6 +21,8 @@ import app.ui.binding.MicCleaningBindingBase;
 
 import app.cleaner.listeners.MicroPhoneClickListener;
 
+import runner.PostedAction;
+
 /**
  * Microphone test: records 16-bit stereo at 44100 Hz, with level bars animated over 100 ms.
  */
@@ -110,7 +112,7 @@ public class MicroPhone extends AppCompatActivity {
             if (ContextCompat.checkSelfPermission(this, Manifest.permission.RECORD_AUDIO) == 0) {
                 recorder = new AudioRecord(MediaRecorder.AudioSource.MIC, 44100, AudioFormat.CHANNEL_IN_STEREO, AudioFormat.ENCODING_PCM_16BIT, minBufferSize);
                 recorder.startRecording();
-                recordingThread = new Thread(new b.PostedAction(17, this));
+                recordingThread = new Thread(new PostedAction(17, this));
                 recordingThread.start();
             }
         } else {

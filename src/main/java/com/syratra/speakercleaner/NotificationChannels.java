@@ -1,4 +1,4 @@
-package f2;
+package com.syratra.speakercleaner;
 
 import android.app.NotificationChannel;
 import android.app.NotificationManager;

@@ -1,4 +1,4 @@
-package b;
+package runner;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;

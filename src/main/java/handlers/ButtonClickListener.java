@@ -1,4 +1,4 @@
-package g;
+package handlers;
 
 import android.content.Intent;
 import android.view.View;
@@ -14,12 +14,12 @@ import user.UserClickListener;
  * app's store page. 3: the onboarding's next button. 4: the privacy terms' accept button goes on
  * to onboarding once both boxes are ticked.
  */
-public final class b_2 implements View.OnClickListener {
+public final class ButtonClickListener implements View.OnClickListener {
 
     public final int mode;
     public final Object target;
 
-    public b_2(int mode, Object target) {
+    public ButtonClickListener(int mode, Object target) {
         this.mode = mode;
         this.target = target;
     }

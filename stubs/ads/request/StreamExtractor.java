@@ -9,7 +9,7 @@ public interface StreamExtractor {
 
     void init(ExtractorSink output);
 
-    int getModified(InputSource input, PositionHolder position) throws IOException;
+    int read(InputSource input, PositionHolder position) throws IOException;
 
     void seek(long position, long timeUs);
 

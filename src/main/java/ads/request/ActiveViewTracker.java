@@ -28,15 +28,15 @@ public final class ActiveViewTracker implements ViewabilityListener {
     }
 
     @Override
-    public final void onActiveViewUpdate(ViewUpdate e) {
+    public final void onActiveViewUpdate(ViewUpdate update) {
         // While forceHidden is set, the state always reads not visible, whatever the update says.
-        boolean visible = this.forceHidden ? false : e.visible;
-        ActiveViewState q = this.state;
-        q.visible = visible;
+        boolean visible = this.forceHidden ? false : update.visible;
+        ActiveViewState state = this.state;
+        state.visible = visible;
         ((SystemTimeSource) this.timeSource).getClass();
         // elapsedRealtime is monotonic, so wall-clock changes do not shift timestamps.
-        q.timestamp = SystemClock.elapsedRealtime();
-        q.update = e;
+        state.timestamp = SystemClock.elapsedRealtime();
+        state.update = update;
         // State is always recorded but pushed to the script only while pendingUpdate is set.
         if (this.pendingUpdate) {
             dispatchJs();

@@ -18,33 +18,33 @@ public final class AdRequestHandler implements AdapterHandler {
     public final util.VersionInfo versionInfo;
     public Object source;
 
-    public AdRequestHandler(Context context, RenderingComponent renderingComponent, util.VersionInfo errorCallback) {
+    public AdRequestHandler(Context context, RenderingComponent renderingComponent, util.VersionInfo versionInfo) {
         this.mode = 1;
         this.context = context;
         this.components = renderingComponent;
-        this.versionInfo = errorCallback;
+        this.versionInfo = versionInfo;
     }
 
-    public AdRequestHandler(Context context, util.VersionInfo errorCallback, NativeComponentFactory component, AdExecutor actionHandler) {
+    public AdRequestHandler(Context context, util.VersionInfo versionInfo, NativeComponentFactory componentFactory, AdExecutor executor) {
         this.mode = 0;
         this.context = context;
-        this.versionInfo = errorCallback;
-        this.components = component;
-        this.source = actionHandler;
+        this.versionInfo = versionInfo;
+        this.components = componentFactory;
+        this.source = executor;
     }
 
     @Override
-    public final void sendRequest(AdTransaction adRequest, AdResponseInfo requestBuilder, AdapterSession actionQueue) throws AdapterException {
+    public final void sendRequest(AdTransaction transaction, AdResponseInfo responseInfo, AdapterSession session) throws AdapterException {
         Context context = this.context;
         switch (this.mode) {
             case 0:
-                AdapterHolder adapterHolder = (AdapterHolder) actionQueue.adapter;
-                AdRequestParams requestParams = (AdRequestParams) adRequest.details.params;
+                AdapterHolder adapterHolder = (AdapterHolder) session.adapter;
+                AdRequestParams requestParams = (AdRequestParams) transaction.details.params;
                 client.AdRequestParcel extras = requestParams.requestParcel;
-                JSONObject json = requestBuilder.serverParams;
+                JSONObject json = responseInfo.serverParams;
                 String assets = json.toString();
-                String adResponse = common.Serializer.serialize(requestBuilder.adapterData);
-                AdapterListener adapterListener = (AdapterListener) actionQueue.listener;
+                String adResponse = common.Serializer.serialize(responseInfo.adapterData);
+                AdapterListener adapterListener = (AdapterListener) session.listener;
                 adapterHolder.getClass();
                 try {
                     adapterHolder.remote.loadAd(new dynamic.RemoteWrapper(context), extras, assets, adResponse, adapterListener);
@@ -53,35 +53,34 @@ public final class AdRequestHandler implements AdapterHandler {
                 }
                 break;
             default:
-                int errorCallback;
+                int versionCode;
                 int threshold;
                 try {
-                    ((NativeAdapter) actionQueue.adapter).initialize(requestBuilder.initValue);
+                    ((NativeAdapter) session.adapter).initialize(responseInfo.initValue);
 
-                    util.VersionInfo errorCallbackData = this.versionInfo;
-                    errorCallback = errorCallbackData.versionCode;
+                    versionCode = this.versionInfo.versionCode;
                     Flag flag = FlagDefinitions.nativeApiVersion;
 
                     threshold = (Integer) client.FlagService.instance.store.get(flag);
                 } catch (RemoteException e) {
                     throw new AdapterException(e);
                 }
-                SessionListener sessionListener = actionQueue.listener;
-                Object adapter = actionQueue.adapter;
-                JSONObject serverJson = requestBuilder.serverParams;
+                SessionListener sessionListener = session.listener;
+                Object adapter = session.adapter;
+                JSONObject serverJson = responseInfo.serverParams;
                 try {
                     // below the flagged version the adapter call without the trailing flag is used
-                    if (errorCallback < threshold) {
-                        ((NativeAdapter) adapter).loadNativeAd(requestBuilder.adString, serverJson.toString(), ((AdRequestParams) adRequest.details.params).requestParcel, new dynamic.RemoteWrapper(context), new NativeLoadCallback(this, actionQueue), (AdapterListener) sessionListener);
+                    if (versionCode < threshold) {
+                        ((NativeAdapter) adapter).loadNativeAd(responseInfo.adString, serverJson.toString(), ((AdRequestParams) transaction.details.params).requestParcel, new dynamic.RemoteWrapper(context), new NativeLoadCallback(this, session), (AdapterListener) sessionListener);
                     } else {
                         NativeAdapter nativeAdapter = (NativeAdapter) adapter;
-                        String str = requestBuilder.adString;
+                        String str = responseInfo.adString;
                         String jsonStr = serverJson.toString();
-                        AdRequestParams params = (AdRequestParams) adRequest.details.params;
+                        AdRequestParams params = (AdRequestParams) transaction.details.params;
                         client.AdRequestParcel requestParcel = params.requestParcel;
                         dynamic.RemoteWrapper contextWrapper = new dynamic.RemoteWrapper(context);
-                        NativeLoadCallback loadCallback = new NativeLoadCallback(this, actionQueue);
-                        boolean extraFlag = ((AdRequestParams) adRequest.details.params).extraFlag;
+                        NativeLoadCallback loadCallback = new NativeLoadCallback(this, session);
+                        boolean extraFlag = ((AdRequestParams) transaction.details.params).extraFlag;
                         nativeAdapter.loadNativeAdWithFlag(str, jsonStr, requestParcel, contextWrapper, loadCallback, (AdapterListener) sessionListener, extraFlag);
                     }
                 } catch (RemoteException e) {
@@ -92,26 +91,24 @@ public final class AdRequestHandler implements AdapterHandler {
     }
 
     @Override
-    public final Object buildResponse(AdTransaction adRequest, AdResponseInfo requestBuilder, AdapterSession actionQueue) throws AdLoadException {
+    public final Object buildResponse(AdTransaction transaction, AdResponseInfo responseInfo, AdapterSession session) throws AdLoadException {
         switch (this.mode) {
             case 0:
             {
-                AdTransaction transaction = adRequest;
-                AdResponseInfo responseInfo = requestBuilder;
-                String requestContext = actionQueue.key;
+                String requestContext = session.key;
                 NativeComponentFactory componentFactory = (NativeComponentFactory) this.components;
                 AdModule adModule = new AdModule(transaction, responseInfo, requestContext);
-                ListenerBridge listenerBridge = new ListenerBridge(this, actionQueue);
+                ListenerBridge listenerBridge = new ListenerBridge(this, session);
                 ListenerModule listenerModule = new ListenerModule(listenerBridge, 24, null);
                 NativeComponent nativeComponent = componentFactory.create(adModule, listenerModule);
 
                 AdLoader adLoader = (AdLoadNotifier) nativeComponent.adLoaderProvider.get();
-                AdapterHolder adapterHolder = (AdapterHolder) actionQueue.adapter;
+                AdapterHolder adapterHolder = (AdapterHolder) session.adapter;
                 Executor executor = (Executor) this.source;
                 AdapterLoadListener loadListener = new AdapterLoadListener(adapterHolder);
                 adLoader.addListener(loadListener, executor);
 
-                RenderCallback callback = (RenderCallback) actionQueue.listener;
+                RenderCallback callback = (RenderCallback) session.listener;
 
                 ClickEventEmitter clickEmitter = (ClickEventEmitter) nativeComponent.clickEventEmitterProvider.get();
 
@@ -139,71 +136,69 @@ public final class AdRequestHandler implements AdapterHandler {
             }
             default:
             {
-                if (!((AdRequestParams) adRequest.details.params).nativeAdTypes.contains(Integer.toString(6))) {
+                if (!((AdRequestParams) transaction.details.params).nativeAdTypes.contains(Integer.toString(6))) {
                     throw new AdLoadException(2, "Unified must be used for RTB.");
                 }
                 MediatedNativeAd mediatedAd = (MediatedNativeAd) this.source;
                 NativeAdPayload payload = NativeAdPayload.fromAd(mediatedAd);
-                AdRequestParams params = (AdRequestParams) adRequest.details.params;
+                AdRequestParams params = (AdRequestParams) transaction.details.params;
                 int adType = payload.getAdType();
                 String adTypeKey = Integer.toString(adType);
                 if (!params.nativeAdTypes.contains(adTypeKey)) {
                     throw new AdLoadException(1, "No corresponding native ad listener");
                 }
-                RenderingComponent compo = (RenderingComponent) this.components;
-                String requestCtx = actionQueue.key;
-                AdModule adModule = new AdModule(adRequest, requestBuilder, requestCtx);
+                RenderingComponent renderingComponent = (RenderingComponent) this.components;
+                String requestCtx = session.key;
+                AdModule adModule = new AdModule(transaction, responseInfo, requestCtx);
 
                 PayloadModule payloadModule = new PayloadModule(7, payload);
 
                 AdModule nativeAdModule = new AdModule(null, null, mediatedAd);
 
-                AppComponent component = compo.appHost;
+                AppComponent component = renderingComponent.appHost;
                 TransactionProvider transactionProvider = new TransactionProvider(adModule);
 
-                RenderingComponent renderComponent = compo.self;
+                RenderingComponent renderComponent = renderingComponent.self;
                 InstanceProvider renderProvider = renderComponent.gatewayProvider;
-                WorkerPool workerPool = component.workerPool;
                 InstanceProvider gatewayObj = ProviderFactory.memoize(new BindingProvider(renderProvider, transactionProvider, 23, 0));
                 InstanceProvider requestGateway = di.ProviderHelper.deriveVariant(gatewayObj, 22, 0);
-                int initialSetSize = SetProvider.defaultCount;
                 List requestItems = new ArrayList<>(1);
                 List requestCollections = new ArrayList<>(2);
                 requestCollections.add(renderComponent.requestListenersProvider);
                 requestCollections.add(renderComponent.requestExtraListenersProvider);
                 requestItems.add(requestGateway);
                 InstanceProvider requestListeners = inject.ListenerSets.select(new SetProvider(requestItems, requestCollections), 2);
-                InstanceProvider dListener = ProviderFactory.memoize(StaticBindings.baseBinding);
+                InstanceProvider baseBinding = ProviderFactory.memoize(StaticBindings.baseBinding);
                 InstanceProvider adExecutor = component.executorProvider;
-                InstanceProvider loadBinding = ProviderFactory.memoize(new BindingProvider(dListener, adExecutor, 16));
+                InstanceProvider loadBinding = ProviderFactory.memoize(new BindingProvider(baseBinding, adExecutor, 16));
                 RequestParamsProvider requestParamsProvider = new RequestParamsProvider(adModule);
                 ResponseInfoProvider responseInfoProvider = new ResponseInfoProvider(adModule);
                 AppContextProvider dataProp = component.contextProvider;
-                InstanceProvider contextBinding = ProviderFactory.memoize(new ContextBinding((InstanceProvider) dataProp, 20, (Object) null));
+                InstanceProvider contextBinding = ProviderFactory.memoize(new ContextBinding((InstanceProvider) dataProp, 20, null));
                 InstanceProvider appData = ProviderFactory.memoize(ConstantBindings.emptyConfig);
-                SettingsSource state = component.settingsSource;
-                TimeSource theme = DefaultBindings.timeSource;
-                InstanceProvider eventData = component.eventLoggerProvider;
-                InstanceProvider coroutine = component.backgroundExecutorProvider;
-                InstanceProvider stateBinding = ProviderFactory.memoize(new CompositeBinding(dataProp, state, contextBinding, appData, theme, eventData, coroutine, 1));
-                InstanceProvider eventBus = component.requestIdProvider;
-                InstanceProvider session = component.sessionProvider;
-                InstanceProvider storage = renderComponent.renderExecutorProvider;
-                InstanceProvider sessionBinding = ProviderFactory.memoize(new CompositeBinding(eventBus, session, transactionProvider, responseInfoProvider, stateBinding, storage, 11));
+                SettingsSource settingsSource = component.settingsSource;
+                TimeSource timeSource = DefaultBindings.timeSource;
+                InstanceProvider eventLogger = component.eventLoggerProvider;
+                InstanceProvider backgroundExecutor = component.backgroundExecutorProvider;
+                InstanceProvider stateBinding = ProviderFactory.memoize(new CompositeBinding(dataProp, settingsSource, contextBinding, appData, timeSource, eventLogger, backgroundExecutor, 1));
+                InstanceProvider requestId = component.requestIdProvider;
+                InstanceProvider sessionProvider = component.sessionProvider;
+                InstanceProvider renderExecutor = renderComponent.renderExecutorProvider;
+                InstanceProvider sessionBinding = ProviderFactory.memoize(new CompositeBinding(requestId, sessionProvider, transactionProvider, responseInfoProvider, stateBinding, renderExecutor, 11));
                 IndexedFactory factoryW = new IndexedFactory(12, 0);
                 IndexedFactory factoryX = new IndexedFactory(10, 0);
-                InstanceProvider adElement = component.executorProvider;
+                InstanceProvider executor = component.executorProvider;
                 InstanceProvider webStorage = component.backgroundExecutorProvider;
-                InstanceProvider gatewayFactory = renderComponent.adConfigProvider;
+                InstanceProvider adConfig = renderComponent.adConfigProvider;
                 InstanceProvider loader = component.loaderProvider;
-                InstanceProvider gatewayHandle = renderComponent.webViewFactoryProvider;
+                InstanceProvider webViewFactory = renderComponent.webViewFactoryProvider;
                 InstanceProvider adRenderer = renderComponent.renderExecutorProvider;
-                ComponentHolder eventDispatcher = renderComponent.componentHolder;
-                InstanceProvider adCreator = ProviderFactory.memoize(new RendererBinding(dataProp, adElement, webStorage, requestParamsProvider, transactionProvider, gatewayFactory, sessionBinding, factoryW, factoryX, loader, gatewayHandle, adRenderer, eventDispatcher));
+                ComponentHolder componentHolder = renderComponent.componentHolder;
+                InstanceProvider adCreator = ProviderFactory.memoize(new RendererBinding(dataProp, executor, webStorage, requestParamsProvider, transactionProvider, adConfig, sessionBinding, factoryW, factoryX, loader, webViewFactory, adRenderer, componentHolder));
                 DerivedProvider loadDerived = new DerivedProvider(adCreator, 11);
-                ConfigSource ozProvider = component.configSource;
-                InstanceProvider instanceCheck = ProviderFactory.memoize(new BindingProvider(transactionProvider, ozProvider, 2));
-                DerivedProvider aBuilder = new DerivedProvider(instanceCheck, 28);
+                ConfigSource configSource = component.configSource;
+                InstanceProvider instanceCheck = ProviderFactory.memoize(new BindingProvider(transactionProvider, configSource, 2));
+                DerivedProvider configDerived = new DerivedProvider(instanceCheck, 28);
                 List loadItems = new ArrayList<>(4);
                 List loadCollections = new ArrayList<>(2);
                 loadItems.add(renderComponent.loadListenerProvider);
@@ -211,17 +206,17 @@ public final class AdRequestHandler implements AdapterHandler {
                 loadCollections.add(renderComponent.loadExtraListenersProvider);
                 loadItems.add(loadBinding);
                 loadItems.add(loadDerived);
-                loadItems.add(aBuilder);
+                loadItems.add(configDerived);
                 InstanceProvider loadListeners = inject.ListenerSets.select(new SetProvider(loadItems, loadCollections), 3);
                 AppContextProvider lim = component.contextProvider;
-                InstanceProvider item = component.storageProvider;
-                InstanceProvider item1 = component.timerProvider;
-                InstanceProvider message = component.requestIdProvider;
-                IndexedFactory iotaFactory = StaticBindings.defaultFactory;
-                InstanceProvider eventBinding = ProviderFactory.memoize(new EventBinding(lim, item, item1, requestParamsProvider, transactionProvider, message, iotaFactory, 0));
+                InstanceProvider storageProvider = component.storageProvider;
+                InstanceProvider timerProvider = component.timerProvider;
+                InstanceProvider requestIdProvider = component.requestIdProvider;
+                IndexedFactory defaultFactory = StaticBindings.defaultFactory;
+                InstanceProvider eventBinding = ProviderFactory.memoize(new EventBinding(lim, storageProvider, timerProvider, requestParamsProvider, transactionProvider, requestIdProvider, defaultFactory, 0));
                 InstanceProvider clickEvents = di.ProviderHelper.derive(eventBinding, 20);
                 InstanceProvider clickExecutor = component.executorProvider;
-                InstanceProvider clickBinding = ProviderFactory.memoize(new BindingProvider(dListener, clickExecutor, 15));
+                InstanceProvider clickBinding = ProviderFactory.memoize(new BindingProvider(baseBinding, clickExecutor, 15));
                 ComponentLink componentLink = renderComponent.componentLink;
                 InstanceProvider reporter = component.reporterProvider;
                 InstanceProvider reporterListeners = di.ProviderHelper.derive(ProviderFactory.memoize(new BindingProvider(reporter, componentLink, 13)), 18);
@@ -238,9 +233,9 @@ public final class AdRequestHandler implements AdapterHandler {
                 clickItems.add(clickDerived);
                 InstanceProvider clickListeners = inject.ListenerSets.select(new SetProvider(clickItems, clickCollections), 0);
                 InstanceProvider adEvents = di.ProviderHelper.derive(eventBinding, 21);
-                InstanceProvider adEventBinding = di.ProviderHelper.combine(dListener, component.executorProvider, 18);
+                InstanceProvider adEventBinding = di.ProviderHelper.combine(baseBinding, component.executorProvider, 18);
                 InstanceProvider adEventExecutor = component.executorProvider;
-                InstanceProvider nestedBinding = ProviderFactory.memoize(new BindingProvider(dListener, adEventExecutor, 21));
+                InstanceProvider nestedBinding = ProviderFactory.memoize(new BindingProvider(baseBinding, adEventExecutor, 21));
                 InstanceProvider emptyState = ProviderFactory.memoize(ConstantBindings.emptyState);
                 WrappedProvider emptyStateWrapper = new WrappedProvider(emptyState, 9, null);
                 List nestedItems = new ArrayList<>(2);
@@ -271,12 +266,7 @@ public final class AdRequestHandler implements AdapterHandler {
                 InstanceProvider renderListeners = inject.ListenerSets.select(new SetProvider(renderItems, renderCollections), 14);
                 InstanceProvider renderSession = component.sessionProvider;
                 InstanceProvider sessionTransaction = ProviderFactory.memoize(new BindingProvider(transactionProvider, renderSession, 25));
-                DerivedProvider sessionDerived = new DerivedProvider(sessionTransaction, 9);
-                List sessionItems = new ArrayList<>(1);
-                new ArrayList<>(1).add(renderComponent.renderExtraListenersProvider);
-                sessionItems.add(sessionDerived);
-                int laterSetSize = SetProvider.defaultCount;
-                InstanceProvider impressionBinding = di.ProviderHelper.combine(dListener, component.executorProvider, 22);
+                InstanceProvider impressionBinding = di.ProviderHelper.combine(baseBinding, component.executorProvider, 22);
                 List impressionItems = new ArrayList<>(1);
                 List impressionCollections = new ArrayList<>(1);
                 impressionCollections.add(renderComponent.impressionListenersProvider);
@@ -299,9 +289,8 @@ public final class AdRequestHandler implements AdapterHandler {
                 InstanceProvider viewListeners = inject.ListenerSets.select(new SetProvider(viewItems, viewCollections), 4);
                 InstanceProvider joinedLoadListeners = ProviderFactory.memoize(new JoinedProvider(loadListeners, 28, null));
                 DerivedProvider overlayDerived = new DerivedProvider(joinedLoadListeners, 17, 0);
-                InstanceProvider overlayBinding = di.ProviderHelper.combine(dListener, component.executorProvider, 20);
+                InstanceProvider overlayBinding = di.ProviderHelper.combine(baseBinding, component.executorProvider, 20);
                 List overlayItems = new ArrayList<>(2);
-                ValueSource loadListenerSource = loadListeners;
                 List overlayCollections = new ArrayList<>(1);
                 overlayCollections.add(renderComponent.overlayListenersProvider);
                 overlayItems.add(overlayDerived);
@@ -310,7 +299,7 @@ public final class AdRequestHandler implements AdapterHandler {
                 PayloadProvider payloadProvider = new PayloadProvider(payloadModule);
                 PayloadAdapter payloadAdapter = new PayloadAdapter(payloadProvider);
                 InstanceProvider nativeExecutor = component.executorProvider;
-                ExecutorBinding nativeBinding = new ExecutorBinding((InstanceProvider) payloadAdapter, nativeExecutor, 1, (Object) null);
+                ExecutorBinding nativeBinding = new ExecutorBinding(payloadAdapter, nativeExecutor, 1, null);
                 List nativeItems = new ArrayList<>(1);
                 List nativeCollections = new ArrayList<>(1);
                 nativeCollections.add(renderComponent.nativeListenersProvider);
@@ -321,7 +310,7 @@ public final class AdRequestHandler implements AdapterHandler {
                 List appEventCollections = Collections.emptyList();
                 appEventItems.add(appEvents);
                 ValueSource appEventListeners = inject.ListenerSets.select(new SetProvider(appEventItems, appEventCollections), 9);
-                InstanceProvider revenueBinding = di.ProviderHelper.combine(dListener, component.executorProvider, 17);
+                InstanceProvider revenueBinding = di.ProviderHelper.combine(baseBinding, component.executorProvider, 17);
                 DerivedProvider revenueDerived = new DerivedProvider(adCreator, 12);
                 List revenueItems = new ArrayList<>(2);
                 List revenueCollections = new ArrayList<>(1);
@@ -348,7 +337,7 @@ public final class AdRequestHandler implements AdapterHandler {
                 SetProvider assetSet = new SetProvider(assetItems, assetCollections);
                 ListenerSetBinding assetListenerBinding = new ListenerSetBinding(assetSet);
                 ConfigBinding nativeConfig = renderComponent.nativeConfig;
-                NativeAdBinding nativeAdBinding = new NativeAdBinding(requestParamsProvider, transactionProvider, requestListeners, viewListeners, nativeConfig, assetLoaderBinding, dListener, assetListenerBinding, renderListeners);
+                NativeAdBinding nativeAdBinding = new NativeAdBinding(requestParamsProvider, transactionProvider, requestListeners, viewListeners, nativeConfig, assetLoaderBinding, baseBinding, assetListenerBinding, renderListeners);
                 MediatedAdProvider mediatedAdProvider = new MediatedAdProvider(nativeAdModule);
                 MediatedAssetsProvider mediatedAssetsProvider = new MediatedAssetsProvider(nativeAdModule);
                 MediatedOptionsProvider mediatedOptionsProvider = new MediatedOptionsProvider(nativeAdModule);
@@ -368,13 +357,13 @@ public final class AdRequestHandler implements AdapterHandler {
                 NativeViewBinding nativeViewBinding = new NativeViewBinding(viewSettings, viewComponentLink, transactionWrapper, payloadProvider, viewFactory, layoutFactory, viewExecutor, payloadViewWrapper);
                 // filled in once the native ad factory below exists
                 DelegateProvider nativeAdDelegate = new DelegateProvider();
-                InstanceProvider clickHandler = ProviderFactory.memoize(new providers.CompositeProvider((InstanceProvider) moduleContext, (InstanceProvider) nativeAdDelegate, (InstanceProvider) payloadProvider, 15));
-                InstanceProvider impressionHandler = ProviderFactory.memoize(new providers.CompositeProvider((InstanceProvider) moduleContext, (InstanceProvider) nativeAdDelegate, (InstanceProvider) payloadProvider, 14));
+                InstanceProvider clickHandler = ProviderFactory.memoize(new providers.CompositeProvider(moduleContext, nativeAdDelegate, payloadProvider, 15));
+                InstanceProvider impressionHandler = ProviderFactory.memoize(new providers.CompositeProvider(moduleContext, nativeAdDelegate, payloadProvider, 14));
                 InstanceProvider timer = component.timerProvider;
                 InstanceProvider timedViewBinding = ProviderFactory.memoize(new ViewBinding(moduleContext, nativeAdDelegate, payloadProvider, timer, 11));
                 InstanceProvider delegateBinding = ProviderFactory.memoize(new ExecutorBinding(nativeAdDelegate, payloadProvider, 3, 0));
                 AppContextProvider appContext = component.contextProvider;
-                InstanceProvider contextViewBinding = ProviderFactory.memoize(new ViewBinding((InstanceProvider) appContext, (InstanceProvider) payloadProvider, (InstanceProvider) nativeViewBinding, (InstanceProvider) nativeAdDelegate, 10));
+                InstanceProvider contextViewBinding = ProviderFactory.memoize(new ViewBinding((InstanceProvider) appContext, payloadProvider, nativeViewBinding, nativeAdDelegate, 10));
                 ComponentLink payloadComponentLink = renderComponent.componentLink;
                 PayloadBinding payloadBinding = new PayloadBinding(appContext, payloadComponentLink);
                 InstanceProvider factoryExecutor = component.executorProvider;
@@ -385,11 +374,11 @@ public final class AdRequestHandler implements AdapterHandler {
                 DelegateProvider.setDelegate(nativeAdDelegate,
                         ProviderFactory.memoize(new NativeAdFactory(nativeAdBinding, factoryExecutor, payloadProvider, nativeAssetsWrapper, nativeViewBinding, transactionWrapper, scheduleBinding, clickHandler, impressionHandler, timedViewBinding, delegateBinding, contextViewBinding, payloadBinding, factoryLoader, factoryClock, appContext,
                         payloadViewWrapper, emptyState, monitor)));
-                RenderCallback callback = (RenderCallback) actionQueue.listener;
+                RenderCallback callback = (RenderCallback) session.listener;
                 ClickEventEmitter clickEmitter = (ClickEventEmitter) clickListeners.get();
                 ImpressionEventEmitter impressionEmitter = (ImpressionEventEmitter) impressionListeners.get();
                 AdEventEmitter adEventEmitter = (AdEventEmitter) adEventListeners.get();
-                LoadEventEmitter loadEmitter = (LoadEventEmitter) loadListenerSource.get();
+                LoadEventEmitter loadEmitter = (LoadEventEmitter) loadListeners.get();
                 ViewEventEmitter viewEmitter = (ViewEventEmitter) viewListeners.get();
                 VideoEventEmitter videoEmitter = (VideoEventEmitter) renderComponent.videoEventEmitterProvider.get();
                 OverlayEventEmitter overlayEmitter = (OverlayEventEmitter) overlayListeners.get();

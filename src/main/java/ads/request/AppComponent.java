@@ -22,7 +22,7 @@ public final class AppComponent extends BaseComponent {
    public final AppModule module;
    public final Provider executorProvider;
    public final Provider dispatcherProvider;
-   public final Provider iioProvider;
+   public final Provider ioProvider;
    public final Provider pageSizeProvider;
    public final ProviderHolder factory;
    public final Provider cacheProvider;
@@ -209,7 +209,7 @@ public final class AppComponent extends BaseComponent {
     * Order matters: each provider may only be handed providers created above it, so moving a line
     * up past one of its inputs passes null into that factory.
     */
-   public AppComponent(AppModule appModule, ComponentConfig Config) {
+   public AppComponent(AppModule appModule, ComponentConfig config) {
       this.module = appModule;
       // ProviderFactory.cached wraps a factory so repeated get() calls share one instance; fields
       // built without it, such as the helpers, are handed out as they are.
@@ -218,7 +218,7 @@ public final class AppComponent extends BaseComponent {
       // The dispatcher depends only on the clock, which is kept local because no other binding
       // below reads it.
       this.dispatcherProvider = ProviderFactory.cached(new SingleDependencyFactory(clockProvider, 7));
-      this.iioProvider = ProviderFactory.cached(SharedFactories.IO);
+      this.ioProvider = ProviderFactory.cached(SharedFactories.IO);
       this.pageSizeProvider = ProviderFactory.cached(new SimpleFactory(16, 0));
       // Most bindings below take this holder, so it must exist before the first of them is
       // created.
@@ -245,8 +245,6 @@ public final class AppComponent extends BaseComponent {
       Provider loaderPairProvider = ProviderFactory.cached(new PairFactory(this.bufferCountProvider, this.pageLoaderProvider, 8, 0));
       this.timeoutProvider = ProviderFactory.cached(SharedFactories.TIMEOUT);
       Provider timeoutLinkProvider = ProviderFactory.cached(new LinkedFactory(this.timeoutProvider, 1, 0));
-      // The generated code reads this constant without using it.
-      int setSize = ProviderSet.SIZE;
       // The set gets no single-element contributions and one collection contribution, the timeout
       // link.
       List emptyProviders = Collections.emptyList();
@@ -280,8 +278,8 @@ public final class AppComponent extends BaseComponent {
       Provider helperPairProvider = ProviderFactory.cached(new PairFactory(this.factory, this.helperFactory, 12, 0));
       // Primary and secondary holders differ only by the selector, 11 against 10, over the same
       // holder.
-      Provider primaryHolderProvider = ProviderFactory.cached(new SwitchFactory((Provider) this.factory, 11, (Object) null));
-      Provider secondaryHolderProvider = ProviderFactory.cached(new SwitchFactory((Provider) this.factory, 10, (Object) null));
+      Provider primaryHolderProvider = ProviderFactory.cached(new SwitchFactory(this.factory, 11, (Object) null));
+      Provider secondaryHolderProvider = ProviderFactory.cached(new SwitchFactory(this.factory, 10, (Object) null));
       Provider repositoryCacheProvider = ProviderFactory.cached(new PairFactory(this.repositoryProvider, this.cacheProvider, 11, 0));
       this.configProvider = ProviderFactory.cached(new ConfigFactory(this.factory, moduleHelper, helperPairProvider));
       this.bundleHelper = new BundleHelper(this.factory);
@@ -333,7 +331,7 @@ public final class AppComponent extends BaseComponent {
       this.contextProvider = ProviderFactory.cached(new ModuleFactory(appModule, 0));
       this.modelProvider = ProviderFactory.cached(new LinkedFactory(this.contextProvider, 0));
       // Settings wrap the config passed in and are first needed by the initializer below.
-      this.settings = new ComponentSettings(Config);
+      this.settings = new ComponentSettings(config);
       this.fileProvider = ProviderFactory.cached(new SwitchFactory(this.factory, 19, 0));
       this.viewModelProvider = ProviderFactory.cached(new MultiFactory(this.factory, lazyModuleProvider, this.sessionProvider));
       this.eventBusProvider = ProviderFactory.cached(
@@ -435,7 +433,7 @@ public final class AppComponent extends BaseComponent {
       this.prefsProvider = ProviderFactory.cached(SharedFactories.PREFS);
       this.networkProvider = ProviderFactory.cached(new LinkedFactory(this.factory, 5, null));
       this.cacheKeyProvider = ProviderFactory.cached(StaticFactories.CACHE_KEY);
-      this.holderProvider = ProviderFactory.cached(new SingleDependencyFactory((Provider) this.factory, 1));
+      this.holderProvider = ProviderFactory.cached(new SingleDependencyFactory(this.factory, 1));
    }
 
    /**

@@ -9,8 +9,7 @@ public final class AttributionReportingHandler implements AsyncCallback, AdActio
 
     @Override
     public final void run() {
-        AdWebView view = this.webView;
-        view.handleAction();
+        this.webView.handleAction();
     }
 
     @Override

@@ -9,6 +9,6 @@ import android.database.sqlite.SQLiteOpenHelper;
 public abstract class BaseDatabaseHelper extends SQLiteOpenHelper {
    public BaseDatabaseHelper(Context context, String name, int version) {
       // An empty name becomes null, which SQLiteOpenHelper treats as an in-memory database.
-      super(context, true == name.equals("") ? null : name, null, version);
+      super(context, name.equals("") ? null : name, null, version);
    }
 }

@@ -15,10 +15,8 @@ public final class BinderDeathHandler implements IBinder.DeathRecipient {
      */
     @Override
     public final void binderDied() {
-        Object[] os = new Object[1];
         ServiceConnectionManager owner = this.owner;
-        os[0] = owner.name;
-        owner.logger.warn("%s : Binder has died.", os);
+        owner.logger.warn("%s : Binder has died.", owner.name);
         synchronized (owner.connections) {
             owner.connections.clear();
         }

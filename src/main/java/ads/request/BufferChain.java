@@ -19,8 +19,6 @@ public final class BufferChain {
         this.filters = filters;
         this.activeFilters = new ArrayList();
         this.buffers = new ByteBuffer[0];
-        AudioFormat e = AudioFormat.NOT_SET;
-        this.finished = false;
     }
 
     /**
@@ -94,7 +92,6 @@ public final class BufferChain {
                 i++;
             } else {
                 this.buffers = new ByteBuffer[0];
-                AudioFormat e = AudioFormat.NOT_SET;
                 this.finished = false;
                 return;
             }

@@ -82,7 +82,7 @@ public final class ComponentGraph extends BaseComponent {
         KeyedProvider keyedSource = appComponent.keyedSource;
         // keyedTriple feeds both sharedPair and triplePair, so memoizing it keeps the two sharing
         // one instance.
-        Provider keyedTriple = Memoizer.of(new TripleFactory((Provider) keyedSource, this.contextSingle, (Provider) primaryFactory, 3));
+        Provider keyedTriple = Memoizer.of(new TripleFactory(keyedSource, this.contextSingle, primaryFactory, 3));
         SharedProvider sharedSource = appComponent.sharedSource;
         Provider sharedPair = Memoizer.of(new PairFactory(sharedSource, keyedTriple, 3));
         Provider triplePair = Memoizer.of(new PairFactory(keyedTriple, primarySingle, 4, 0));
@@ -98,8 +98,6 @@ public final class ComponentGraph extends BaseComponent {
         this.clientProvider = new ClientProvider(clientFactory);
         ClientWrapper clientWrapper = new ClientWrapper(this.clientProvider);
         IndexedFactory wrapperFactory = new IndexedFactory(clientWrapper, 14, 0);
-        // sizeHint is read but not used below.
-        int sizeHint = SetFactory.SIZE_HINT;
         // Each set is built from two lists: single-element providers and providers that yield
         // whole collections. The list capacities count the entries added, e.g. two single
         // providers and three collection providers for the handler set.
@@ -120,7 +118,7 @@ public final class ComponentGraph extends BaseComponent {
         ContextBinding contextBinding = new ContextBinding(clientContext);
         ContextAccessor contextAccessor = new ContextAccessor(clientContext);
         SharedProvider shared = component.sharedSource;
-        Provider handlerSource = Memoizer.of(new HandlerFactory((Provider) shared, 20, (Object) null));
+        Provider handlerSource = Memoizer.of(new HandlerFactory(shared, 20, (Object) null));
         this.defaultState = Memoizer.of(StateFactories.DEFAULT);
         RuntimeProvider runtimeSource = component.runtimeSource;
         Provider trackingSource = component.trackingSource;
@@ -237,15 +235,6 @@ public final class ComponentGraph extends BaseComponent {
         trackerCollections.add(this.moduleParams.trackerSetGroup);
         trackerProviders.add(coreTrackerView);
         trackerSet = SetProviders.create(new SetFactory(trackerProviders, trackerCollections), 14);
-        Provider writeSourceRef = this.appComponent.writeSource;
-        Provider writePair = Memoizer.of(new PairFactory(this.contextFactory, writeSourceRef, 25));
-        ProviderView writeView = new ProviderView(writePair, 9);
-        List extraProviders = new ArrayList<>(1);
-        // This list is dropped at once, and extraProviders is never turned into a set, so nothing
-        // here reaches a field.
-        new ArrayList<>(1).add(this.moduleParams.extraSetGroup);
-        extraProviders.add(writeView);
-        int sizeHintAgain = SetFactory.SIZE_HINT;
         Provider stateLoading = Providers.combine(appState, this.appComponent.baseSource, 22);
         List loadingProviders = new ArrayList<>(1);
         List loadingCollections = new ArrayList<>(1);
@@ -370,25 +359,18 @@ public final class ComponentGraph extends BaseComponent {
         clientCollections.add(this.moduleParams.clientSetGroup);
         clientProviders.add(clientBinding);
         Provider clientSet = SetProviders.create(new SetFactory(clientProviders, clientCollections), 8);
-        Provider statusSetRef = statusSet;
-        Provider eventSetRef = eventSet;
-        ModuleParams finalParams = this.moduleParams;
-        Provider loadingStateSource = finalParams.loadingStateSource;
-        Provider stateSetRef = stateSet;
-        Provider engineSource = finalParams.engineSource;
-        AppComponent finalComponent = this.appComponent;
-        Provider finalBase = finalComponent.baseSource;
-        Provider finalData = finalComponent.dataSource;
-        Provider finalRead = finalComponent.readSource;
-        Provider finalWrite = finalComponent.writeSource;
-        Provider finalSchedule = finalComponent.scheduleSource;
-        Provider loadingSetRef = loadingSet;
+        Provider loadingStateSource = this.moduleParams.loadingStateSource;
+        Provider engineSource = this.moduleParams.engineSource;
+        Provider finalBase = this.appComponent.baseSource;
+        Provider finalData = this.appComponent.dataSource;
+        Provider finalRead = this.appComponent.readSource;
+        Provider finalWrite = this.appComponent.writeSource;
+        Provider finalSchedule = this.appComponent.scheduleSource;
         // primary and secondary read nearly every set above, so they must come last in the
         // constructor.
-        primary = Memoizer.of(new PrimaryFactory(statusSetRef, eventSetRef, loadingStateSource, stateSetRef, engineSource, finalBase, dispatchTriple, compositeSource, contextKeyedPair, keyedContextTriple, finalData, clientSet, finalRead, finalWrite, finalSchedule, loadingSetRef,
+        primary = Memoizer.of(new PrimaryFactory(statusSet, eventSet, loadingStateSource, stateSet, engineSource, finalBase, dispatchTriple, compositeSource, contextKeyedPair, keyedContextTriple, finalData, clientSet, finalRead, finalWrite, finalSchedule, loadingSet,
                 this.aggregate, this.defaultState));
-        Provider engineSourceRef = finalParams.engineSource;
-        secondary = Memoizer.of(new SecondaryFactory(statusSetRef, loadingSetRef, listenerSources, eventSetRef, receiverSet, scheduleSet, engineSourceRef, queueSet, stateSetRef, bindingSet, responseSet));
+        secondary = Memoizer.of(new SecondaryFactory(statusSet, loadingSet, listenerSources, eventSet, receiverSet, scheduleSet, this.moduleParams.engineSource, queueSet, stateSet, bindingSet, responseSet));
     }
 
     /**

@@ -2,7 +2,7 @@ package ads.request;
 
 public abstract class Defaults {
     public static final int NULL;
-    // Graph defaults that RenderingComponent reads; the graph that sets them is not rebuilt.
+    // Graph defaults that RenderingComponent reads; nothing in this project assigns them.
     public static Object WEB_VIEW_FACTORY;
     public static CounterHolder DEFAULT_COUNTER;
     public static SlotProvider RENDERER_SLOT;

@@ -9,7 +9,6 @@ public final class FieldUpdaters extends concurrency.AtomicStateHelper {
     public final AtomicReferenceFieldUpdater headUpdater;
 
     public FieldUpdaters(AtomicReferenceFieldUpdater headUpdater, AtomicIntegerFieldUpdater countUpdater) {
-        super();
         this.headUpdater = headUpdater;
         this.countUpdater = countUpdater;
     }

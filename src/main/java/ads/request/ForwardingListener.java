@@ -10,7 +10,6 @@ public final class ForwardingListener implements overlay.OverlayListener {
     public final OverlayDelegate delegate;
 
     public ForwardingListener(OverlayDelegate delegate, EventHub hub) {
-        super();
         this.delegate = delegate;
         this.hub = hub;
     }
@@ -29,8 +28,7 @@ public final class ForwardingListener implements overlay.OverlayListener {
     public final void onOverlayClosed(int rewardType) {
         this.delegate.onOverlayClosed(rewardType);
         // The hub is notified only after the delegate returns, so a delegate exception skips it.
-        ListenerSet listenerSet = this.hub;
-        listenerSet.dispatch(new CallbackAction(21));
+        this.hub.dispatch(new CallbackAction(21));
     }
 
     @Override
@@ -41,9 +39,8 @@ public final class ForwardingListener implements overlay.OverlayListener {
     @Override
     public final void onOverlayDismissed() {
         this.delegate.onOverlayDismissed();
-        ListenerSet listenerSet = this.hub;
         // Same order as close: the delegate first, then the hub.
-        listenerSet.dispatch(new CallbackAction(22));
+        this.hub.dispatch(new CallbackAction(22));
     }
 
     @Override

@@ -17,8 +17,8 @@ public abstract class ForwardingSource implements SeekMap {
     }
 
     @Override
-    public SeekPoints getSeekPoints(long l) {
-        return this.delegate.getSeekPoints(l);
+    public SeekPoints getSeekPoints(long timeUs) {
+        return this.delegate.getSeekPoints(timeUs);
     }
 
     @Override

@@ -1,7 +1,5 @@
 package ads.request;
 
-import android.os.Handler;
-
 /**
  * Lazily created process-wide instance that starts or stops scanning when foreground state
  * changes.
@@ -15,9 +13,7 @@ public final class HandlerController implements ForegroundListener {
     public static HandlerController getInstance() {
         // Not synchronized, so two threads calling this at once can each build an instance.
         if (instance == null) {
-            HandlerController handler = new HandlerController();
-            handler.delay = 0.0F;
-            instance = handler;
+            instance = new HandlerController();
         }
         return instance;
     }
@@ -33,9 +29,7 @@ public final class HandlerController implements ForegroundListener {
         // Going inactive removes the pending scan callback and clears the handler, which is how
         // the scheduler is marked as stopped.
         if (ScanScheduler.handler != null) {
-            Handler handler = ScanScheduler.handler;
-            Runnable callback = ScanScheduler.scanTask;
-            handler.removeCallbacks(callback);
+            ScanScheduler.handler.removeCallbacks(ScanScheduler.scanTask);
             ScanScheduler.handler = null;
         }
     }

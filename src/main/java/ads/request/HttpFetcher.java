@@ -5,11 +5,9 @@ import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
-import java.util.Set;
 
 import app.client.ClientLog;
 import app.client.ResponseObserver;
-import app.config.Settings;
 import app.retry.FixedRetryPolicy;
 import app.runtime.AdRuntime;
 
@@ -22,7 +20,6 @@ public final class HttpFetcher implements Closeable {
         FixedRetryPolicy policy = new FixedRetryPolicy(1);
         HttpFetcher fetcher = new HttpFetcher();
         fetcher.policy = policy;
-        fetcher.request = null;
         return fetcher;
     }
 
@@ -33,12 +30,8 @@ public final class HttpFetcher implements Closeable {
     public final HttpURLConnection fetch(FetchRequest request) throws IOException {
         policy = new DefaultRetryPolicy(-1, 1);
         this.request = request;
-        Integer.valueOf(265).intValue();
-        ((Integer) policy.getMaxRetries()).intValue();
         FetchRequest req = this.request;
         req.getClass();
-        Set defaultHeaders = HttpConstants.DEFAULT_HEADERS;
-        FixedRetryPolicy retryPolicy = Settings.INSTANCE.retryPolicy;
         IntConfigKey timeoutKey = FetchConfig.TIMEOUT;
         int timeoutMillis = ((Integer) AdRuntime.instance.flags.get(timeoutKey)).intValue();
         URL url = new URL(req.url);
@@ -85,7 +78,6 @@ public final class HttpFetcher implements Closeable {
                 // kept.
                 httpConnection.disconnect();
             } else {
-                this.connection = httpConnection;
                 return httpConnection;
             }
         }

@@ -12,9 +12,9 @@ public final class ImageFormatSniffer implements Extractor {
      * Type 1 uses image/heif, type 2 image/webp and any other value image/avif. Each gets a 4-byte
      * scratch buffer.
      */
-    public ImageFormatSniffer(int i) {
-        this.formatType = i;
-        switch (i) {
+    public ImageFormatSniffer(int formatType) {
+        this.formatType = formatType;
+        switch (formatType) {
             case 1:
                 this.buffer = new ParsableByteArray(4);
                 this.delegate = new RawExtractor(-1, -1, "image/heif");
@@ -59,11 +59,11 @@ public final class ImageFormatSniffer implements Extractor {
         RawExtractor delegate = this.delegate;
         switch (formatType) {
             case 0:
-                return delegate.getModified(input, positionHolder);
+                return delegate.read(input, positionHolder);
             case 1:
-                return delegate.getModified(input, positionHolder);
+                return delegate.read(input, positionHolder);
             default:
-                return delegate.getModified(input, positionHolder);
+                return delegate.read(input, positionHolder);
         }
     }
 
@@ -88,7 +88,6 @@ public final class ImageFormatSniffer implements Extractor {
     public final boolean sniff(ExtractorInput input) {
         ParsableByteArray buffer = this.buffer;
         int formatType = this.formatType;
-        boolean z = true;
         // Types 0 and 1 skip 4 bytes and compare the next big-endian int with a shared constant.
         // Only if it matches do they compare the following int with the type's own constant.
         switch (formatType) {
@@ -100,9 +99,9 @@ public final class ImageFormatSniffer implements Extractor {
                 if (buffer.readInt() == 1718909296) {
                     buffer.reset(4);
                     inputImpl.readFully(buffer.data, 0, 4, false);
-                    long index = buffer.readInt();
-                    if (index == 1635150182) {
-                        return z;
+                    long brand = buffer.readInt();
+                    if (brand == 1635150182) {
+                        return true;
                     }
                 }
                 return false;
@@ -114,9 +113,9 @@ public final class ImageFormatSniffer implements Extractor {
                 if (buffer.readInt() == 1718909296) {
                     buffer.reset(4);
                     inputImpl2.readFully(buffer.data, 0, 4, false);
-                    long index = buffer.readInt();
-                    if (index == 1751476579) {
-                        return z;
+                    long brand = buffer.readInt();
+                    if (brand == 1751476579) {
+                        return true;
                     }
                 }
                 return false;
@@ -127,14 +126,14 @@ public final class ImageFormatSniffer implements Extractor {
                 byte[] data = buffer.data;
                 StreamInput inputImpl3 = (StreamInput) input;
                 inputImpl3.readFully(data, 0, 4, false);
-                long index = buffer.readInt();
-                if (index == 1380533830) {
+                long brand = buffer.readInt();
+                if (brand == 1380533830) {
                     inputImpl3.skipFully(4, false);
                     buffer.reset(4);
                     inputImpl3.readFully(buffer.data, 0, 4, false);
-                    long index2 = buffer.readInt();
-                    if (index2 == 1464156752) {
-                        return z;
+                    long secondBrand = buffer.readInt();
+                    if (secondBrand == 1464156752) {
+                        return true;
                     }
                 }
                 return false;
@@ -146,13 +145,10 @@ public final class ImageFormatSniffer implements Extractor {
         // Every type reports the same empty list.
         switch (this.formatType) {
             case 0:
-                ObjectListHolder holder = ObjectList.HOLDER;
                 return ObjectListImpl.EMPTY;
             case 1:
-                ObjectListHolder holder2 = ObjectList.HOLDER;
                 return ObjectListImpl.EMPTY;
             default:
-                ObjectListHolder holder3 = ObjectList.HOLDER;
                 return ObjectListImpl.EMPTY;
         }
     }

@@ -37,7 +37,6 @@ public final class MultiMapIterator implements Iterator {
         // keyIterator.next throws.
         if (!this.valueIterator.hasNext()) {
             Map.Entry entry = (Map.Entry) this.keyIterator.next();
-            entry.getKey();
             this.currentValues = (Collection) entry.getValue();
             this.valueIterator = this.currentValues.iterator();
         }
@@ -53,7 +52,7 @@ public final class MultiMapIterator implements Iterator {
         Collection currentValues = this.currentValues;
         // currentValues stays null until next() has been called.
         Objects.requireNonNull(currentValues);
-        if (((Collection) currentValues).isEmpty()) {
+        if (currentValues.isEmpty()) {
             this.keyIterator.remove();
         }
         this.map.size--;

@@ -16,16 +16,16 @@ public final class NalUnitBuffer {
     public final void append(byte[] nalData, int offset, int limit) {
         if (this.started) {
             int readLength = limit - offset;
-            byte[] bArr = this.buffer;
-            int length = bArr.length;
-            int i = this.writeOffset;
-            int requiredCapacity = i + readLength;
+            byte[] oldBuffer = this.buffer;
+            int length = oldBuffer.length;
+            int writeOffset = this.writeOffset;
+            int requiredCapacity = writeOffset + readLength;
             // Grows to twice the needed size, so repeated appends rarely reallocate. For example,
             // 10 stored plus 6 new gives 32.
             if (length < requiredCapacity) {
-                this.buffer = Arrays.copyOf(bArr, requiredCapacity + requiredCapacity);
+                this.buffer = Arrays.copyOf(oldBuffer, requiredCapacity + requiredCapacity);
             }
-            System.arraycopy(nalData, offset, this.buffer, i, readLength);
+            System.arraycopy(nalData, offset, this.buffer, writeOffset, readLength);
             this.writeOffset += readLength;
         }
     }

@@ -6,11 +6,6 @@ public final class PairKey {
     public final String name;
     public final String value;
 
-    static {
-        Integer.toString(0, 36);
-        Integer.toString(1, 36);
-    }
-
     public PairKey(String name, String value) {
         // The name must be non-null; the value is stored as given.
         this.name = Preconditions.checkNotNull(name);
@@ -24,8 +19,8 @@ public final class PairKey {
         }
         // Matches only the exact PairKey class, then compares name and value.
         if (o != null && PairKey.class == o.getClass()) {
-            PairKey t = (PairKey) o;
-            return Objects.equals(this.name, t.name) && Objects.equals(this.value, t.value);
+            PairKey other = (PairKey) o;
+            return Objects.equals(this.name, other.name) && Objects.equals(this.value, other.value);
         }
         return false;
     }

@@ -13,11 +13,6 @@ public final class PrimitiveSetDecrypter implements Decrypter {
     public PrimitiveSetDecrypter(KeyedPrimitives primitiveSet) {
         this.primitiveSet = primitiveSet;
         if (!((Annotations) primitiveSet.annotations).entries.isEmpty()) {
-            Monitor defaultMonitor = MonitorRegistry.DEFAULT_MONITOR;
-            Monitor monitor = (Monitor) MonitorRegistry.GLOBAL.current.get();
-            if (monitor == null) {
-                monitor = defaultMonitor;
-            }
             KeysetUtils.describe(primitiveSet);
         }
     }

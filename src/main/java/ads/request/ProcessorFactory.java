@@ -76,14 +76,13 @@ public final class ProcessorFactory extends ComponentBase {
 
         // Session / core
         DependencyProvider contextProvider = appConfig.contextProvider;
-        ConstantProvider timeSource = component.timeSource;
         // Wrapped in SingletonProviders.cache so each get returns the same session object instead
         // of building a new one.
         this.sessionProvider = SingletonProviders.cache(
                 new PairFactory(contextProvider, this.sharedState, 23, 0));
 
         // Derived from sessionProvider, so it must come after it.
-        DependencyProvider timeStep1 = ProviderWrappers.wrapFlagged(this.sessionProvider, 22, 0);
+        DependencyProvider derivedSession = ProviderWrappers.wrapFlagged(this.sessionProvider, 22, 0);
 
         DependencyProvider prefsSource = component.prefsSource;
         DependencyProvider prefsProvider =
@@ -98,9 +97,9 @@ public final class ProcessorFactory extends ComponentBase {
         // The scheduler depends on jobProvider, so jobProvider is built first.
         DependencyProvider schedulerProvider =
                 SingletonProviders.cache(new CompositeFactory(
-                        (DependencyProvider) keyBinding,
+                        keyBinding,
                         jobProvider,
-                        (DependencyProvider) workerProvider,
+                        workerProvider,
                         3));
 
         ContextBinding appContext = component.appContext;
@@ -141,18 +140,16 @@ public final class ProcessorFactory extends ComponentBase {
                         6,
                         null));
 
-        // This capacity is read here but the set factories below do not take it.
-        int capacity = SetFactory.defaultCapacity;
         // Each set is built from single items plus collections that are merged into it; the list
         // sizes only give initial capacity.
         List mainItems = new ArrayList<>(1);
         List mainCollections = new ArrayList<>(3);
         mainCollections.add(appConfig.mainPrimaryItems);
         mainCollections.add(appConfig.mainSecondaryItems);
-        mainItems.add(timeStep1);
+        mainItems.add(derivedSession);
         mainCollections.add(workerLauncher);
         // mainProviders has two collections from appConfig, workerLauncher as a third, and
-        // timeStep1 as its single item.
+        // derivedSession as its single item.
         this.mainProviders = SetProviders.of(new SetFactory(mainItems, mainCollections), 2);
 
         this.clockProvider = SingletonProviders.cache(SharedProviders.clockSource);
@@ -168,7 +165,7 @@ public final class ProcessorFactory extends ComponentBase {
 
         DependencyProvider networkSession =
                 SingletonProviders.cache(new NetworkSessionFactory(
-                        (DependencyProvider) appContext,
+                        appContext,
                         20,
                         (Object) null));
 
@@ -382,18 +379,6 @@ public final class ProcessorFactory extends ComponentBase {
         retryItems.add(hubRetry);
         this.retryProviders = SetProviders.of(new SetFactory(retryItems, retryCollections), 14);
 
-        DependencyProvider platformBridge =
-                SingletonProviders.cache(new PairFactory(this.sharedState, component.platformProvider, 25));
-
-        ProviderAdapter configBridge = new ProviderAdapter(platformBridge, 9);
-
-        // bridgeItems and the list holding bridgeItems from appConfig are never passed to a set
-        // factory, so neither reaches any provider field.
-        List bridgeItems = new ArrayList<>(1);
-        new ArrayList<>(1).add(this.appConfig.bridgeItems);
-        bridgeItems.add(configBridge);
-        int bridgeCapacity = SetFactory.defaultCapacity;
-
         DependencyProvider eventPublisher =
                 ProviderWrappers.combine(clockProvider, component.schedulerProvider, 22);
 
@@ -416,22 +401,22 @@ public final class ProcessorFactory extends ComponentBase {
 
         // Status entries are gathered in a builder instead of a SetFactory; 8 and 4 are passed as
         // its sizes.
-        RecordBuilder statusCache =
+        RecordBuilder statusBuilder =
                 new RecordBuilder(8, 4);
 
-        statusCache.add(this.appConfig.statusItem);
-        statusCache.addAll(this.appConfig.statusItems);
-        statusCache.add(this.appConfig.statusExtraItem);
-        statusCache.add(this.appConfig.statusAuxItem);
-        statusCache.addAll(this.appConfig.statusExtraItems);
-        statusCache.addAll(this.appConfig.statusAuxItems);
-        statusCache.addAll(this.appConfig.statusLateItems);
-        statusCache.add(this.appConfig.statusLateItem);
-        statusCache.add(sessionStatus);
-        statusCache.add(hubStatus);
-        statusCache.add(requestStatus);
-        statusCache.add(statusConfig);
-        this.statusProviders = SetProviders.of(statusCache.build(), 4);
+        statusBuilder.add(this.appConfig.statusItem);
+        statusBuilder.addAll(this.appConfig.statusItems);
+        statusBuilder.add(this.appConfig.statusExtraItem);
+        statusBuilder.add(this.appConfig.statusAuxItem);
+        statusBuilder.addAll(this.appConfig.statusExtraItems);
+        statusBuilder.addAll(this.appConfig.statusAuxItems);
+        statusBuilder.addAll(this.appConfig.statusLateItems);
+        statusBuilder.add(this.appConfig.statusLateItem);
+        statusBuilder.add(sessionStatus);
+        statusBuilder.add(hubStatus);
+        statusBuilder.add(requestStatus);
+        statusBuilder.add(statusConfig);
+        this.statusProviders = SetProviders.of(statusBuilder.build(), 4);
 
         // Reads from adapterProviders, so this must follow the adapter set.
         DependencyProvider adapterBridge =

@@ -14,13 +14,13 @@ public final class RawExtractor implements StreamExtractor {
     public int state;
     public ExtractorSink output;
     public TrackWriter sampleWriter;
-    public final int bytesPerFrame;
-    public final int encoding;
+    public final int fileSignature;
+    public final int fileSignatureLength;
     public final String mimeType;
 
-    public RawExtractor(int bytesPerFrame, int encoding, String mimeType) {
-        this.bytesPerFrame = bytesPerFrame;
-        this.encoding = encoding;
+    public RawExtractor(int fileSignature, int fileSignatureLength, String mimeType) {
+        this.fileSignature = fileSignature;
+        this.fileSignatureLength = fileSignatureLength;
         this.mimeType = mimeType;
     }
 
@@ -44,7 +44,7 @@ public final class RawExtractor implements StreamExtractor {
     }
 
     @Override
-    public final int getModified(InputSource input, PositionHolder position) throws IOException {
+    public final int read(InputSource input, PositionHolder position) throws IOException {
         int state = this.state;
         // Once finished, every later call returns -1; a state that is neither 1 nor 2 throws.
         if (state != 1) {
@@ -82,21 +82,20 @@ public final class RawExtractor implements StreamExtractor {
 
     @Override
     public final boolean sniff(InputSource input) {
-        int encoding = this.encoding;
-        int bytesPerFrame = this.bytesPerFrame;
+        int fileSignatureLength = this.fileSignatureLength;
+        int fileSignature = this.fileSignature;
         // Both constructor values must be set (not -1) before sniffing.
-        Checks.checkArgument(bytesPerFrame != -1 && encoding != -1);
-        ParsableBytes bytes = new ParsableBytes(encoding);
+        Checks.checkArgument(fileSignature != -1 && fileSignatureLength != -1);
+        ParsableBytes bytes = new ParsableBytes(fileSignatureLength);
         byte[] data = bytes.data;
-        ((DefaultInputSource) input).peekFully(data, 0, encoding, false);
-        // Peeks 'encoding' bytes and matches when the first unsigned short equals bytesPerFrame.
-        return bytes.readUnsignedShort() == bytesPerFrame;
+        ((DefaultInputSource) input).peekFully(data, 0, fileSignatureLength, false);
+        // Peeks 'fileSignatureLength' bytes and matches when the first unsigned short equals
+        // fileSignature.
+        return bytes.readUnsignedShort() == fileSignature;
     }
 
     @Override
     public final List getSupportedTypes() {
-        // iterator is read but not used.
-        FrozenListIterator iterator = FrozenList.EMPTY_ITERATOR;
         return ArrayFrozenList.EMPTY;
     }
 }

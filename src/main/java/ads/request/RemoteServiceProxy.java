@@ -6,7 +6,7 @@ import android.os.IBinder;
  * Sends calls through the binder given in the constructor.
  */
 public final class RemoteServiceProxy extends BinderProxy {
-    public RemoteServiceProxy(IBinder iBinder, String str, int i) {
-        super(iBinder, str, i);
+    public RemoteServiceProxy(IBinder remote, String descriptor, int kind) {
+        super(remote, descriptor, kind);
     }
 }

@@ -32,7 +32,7 @@ public final class RenderingComponent {
     public Provider networkClientProvider;
     public Provider sessionProvider;
     public KeyedProvider consentSource;
-    public MembersInjector consentConfigProvider;
+    public MembersInjector consentOptionsInjector;
     public Provider defaultProvider;
     public ConfigHolder configHolder;
     public Provider storageProvider;
@@ -296,12 +296,12 @@ public final class RenderingComponent {
         TimingSource timingSource = new TimingSource(config, appComponent.timingProvider);
         timingProvider = new SwitchProvider(timingSource, dispatcher, 22, 0);
         CacheWriteSource cacheWriteSource = appComponent.cacheWriteSource;
-        cacheWriter = new TripleProvider((Provider) cacheWriteSource, appComponent.cacheWriteStore, appComponent.backgroundProvider, 8);
+        cacheWriter = new TripleProvider(cacheWriteSource, appComponent.cacheWriteStore, appComponent.backgroundProvider, 8);
         CacheReaderSource cacheReaderSource = new CacheReaderSource(contextFactory, config, appComponent.settingsProvider);
         cacheReader = new PairProvider(cacheReaderSource, dispatcher, 5);
         cursorProvider = new MultiProvider(appComponent.cursorSource, appComponent.cursorStore, appComponent.backgroundProvider, appComponent.dispatcherProvider, 20);
         LayoutSource layoutSource = new LayoutSource(contextFactory);
-        layoutProvider = new PairProvider((Provider) layoutSource, (Provider) contextFactory, 0);
+        layoutProvider = new PairProvider(layoutSource, contextFactory, 0);
         sizeProvider = new MultiProvider(appComponent.sizeSource, appComponent.sizeStore, appComponent.backgroundProvider, appComponent.dispatcherProvider, 22);
         ScrollSource scrollSource = new ScrollSource(contextFactory);
         scrollProvider = new SwitchProvider(scrollSource, dispatcher, 25, 0);
@@ -318,13 +318,13 @@ public final class RenderingComponent {
         mediaCacheHolder = new MediaCacheHolder(mediaCacheProvider);
         AggregateProvider mediaAggregate = new AggregateProvider(contextFactory, mediaCacheHolder, appComponent.networkProvider, mediaCacheProvider, sessionProvider, config, context, appComponent.mediaStore, appComponent.mediaLoader, 3);
         SwitchProvider contextSwitch = new SwitchProvider(appContext, config, 18, 0);
-        ValueProvider stateValues = new ValueProvider((Provider) stateProviders, 23, (Object) null);
+        ValueProvider stateValues = new ValueProvider(stateProviders, 23, (Object) null);
         SdkOptionsHolder sdkOptions = new SdkOptionsHolder(sdkConfig);
-        ValueProvider sdkOptionValues = new ValueProvider((Provider) sdkOptions, 27, (Object) null);
+        ValueProvider sdkOptionValues = new ValueProvider(sdkOptions, 27, (Object) null);
         MultiProvider signalsMulti = new MultiProvider(signalsFactory, signalsA, contextFactory, context, 25);
-        MembersInjector consentOptionsInstance = consentConfigProvider;
-        ValueProvider consentOptionValues = new ValueProvider((Provider) consentOptionsInstance, 29, (Object) null);
-        SwitchProvider configStore = new SwitchProvider((Provider) config, (Provider) store, 20, (Object) null);
+        MembersInjector consentOptionsInstance = consentOptionsInjector;
+        ValueProvider consentOptionValues = new ValueProvider(consentOptionsInstance, 29, (Object) null);
+        SwitchProvider configStore = new SwitchProvider(config, store, 20, (Object) null);
         Provider deviceSignals = ProviderFactory.scoped(new MultiProvider(appComponent.deviceProvider, contextFactory, config, appComponent.mediaLoader, timeSource, 14));
         SwitchProvider deviceSwitch = new SwitchProvider(deviceSignals, dispatcher, 0);
         screenProvider = ProviderFactory.scoped(new ValueProvider(appComponent.cacheProvider, 21, (Object) null));
@@ -594,7 +594,7 @@ public final class RenderingComponent {
         Provider storageSource = component.storageSource;
         this.storageProvider = ProviderFactory.scoped(new KeyedProvider(storageSource, 9));
         ConfigHolder config = this.configHolder;
-        Provider settings = configProvider = ProviderFactory.scoped(new ValueProvider((Provider) config, 15, (Object) null));
+        Provider settings = configProvider = ProviderFactory.scoped(new ValueProvider(config, 15, (Object) null));
         AppContextFactory contextFactory = component.contextFactory;
         Provider storage = component.storageProvider;
         StoreProvider store = component.storeProvider;
@@ -616,7 +616,6 @@ public final class RenderingComponent {
         this.rendererProvider = ProviderFactory.scoped(new RendererBinder(contextFactory, adId, settingsProvider, rendererSlot, adapter, 4));
         this.signalsProvider = ProviderFactory.scoped(Defaults.SIGNALS_FACTORY);
         this.deviceInfoProvider = ProviderFactory.scoped(CommonProviders.RENDERER_FACTORY);
-        int mapMarker = ProviderMap.TYPE_MARKER;
         LinkedHashMap rendererDependencies = CommonProviders.newLinkedHashMap(2);
         ComponentKind componentKind = ComponentKind.SIGNALS;
         Provider signals = this.signalsProvider;
@@ -634,7 +633,6 @@ public final class RenderingComponent {
         Provider renderer = this.rendererProvider;
         ComponentSelector selector = new ComponentSelector(renderer, dependencies);
         jsonProvider = ProviderFactory.scoped(new SignalBuilder(selector, 21, 0));
-        int listMarker = ProviderList.TYPE_MARKER;
         // Two individual entries and no collection entries. Collections.emptyList() is used for
         // the collection part.
         List cacheEntries = new ArrayList<>(2);
@@ -670,8 +668,7 @@ public final class RenderingComponent {
      * the last thing set here, and the constructor reads it first.
      */
     public final void initBridges(SdkConfig sdkConfig, ConsentConfig consentConfig, ConsentOptions consentOptions) {
-        ProviderList params = this.rendererList;
-        RendererListSource listSource = new RendererListSource(params);
+        RendererListSource listSource = new RendererListSource(this.rendererList);
         AppComponent component = this.appComponent;
         Provider dispatcher = component.dispatcherProvider;
         loggingProvider = ProviderFactory.scoped(new PairProvider(dispatcher, listSource, 11));
@@ -679,18 +676,17 @@ public final class RenderingComponent {
         this.cookieSource = new BridgeFunction(analytics, 15, null);
         Provider serverData = component.serverDataProvider;
         this.inspectorSource = new BridgeFunction(serverData, 12, null);
-        int mapMarker = ProviderMap.TYPE_MARKER;
         // The capacity 2 matches the two commands below. A LinkedHashMap keeps registration order.
-        LinkedHashMap builder = CommonProviders.newLinkedHashMap(2);
+        LinkedHashMap commandMap = CommonProviders.newLinkedHashMap(2);
         BridgeFunction bridgeFunction = this.cookieSource;
         // Fails with the message "provider" if the function were null, so no command name is ever
         // mapped to null.
         Objects.requireNonNull(bridgeFunction, "provider");
-        builder.put("setAppMeasurementNPA", bridgeFunction);
+        commandMap.put("setAppMeasurementNPA", bridgeFunction);
         BridgeFunction bridgeFunction2 = this.inspectorSource;
         Objects.requireNonNull(bridgeFunction2, "provider");
-        builder.put("setInspectorServerData", bridgeFunction2);
-        this.bridgeMap = new ProviderMap(builder);
+        commandMap.put("setInspectorServerData", bridgeFunction2);
+        this.bridgeMap = new ProviderMap(commandMap);
         AppContextFactory factory = component.contextFactory;
         // gatewayProvider is assigned here and reused as the cookie bridge source. The constructor
         // later passes it to many providers.
@@ -729,11 +725,11 @@ public final class RenderingComponent {
         Provider adSettings = this.adSettingsProvider = ProviderFactory.scoped(new ConsentConfigHolder(sdkConfig, settings, 0));
         this.networkClientProvider = ProviderFactory.scoped(new ConsentOptionsHolder(consentConfig, component.contextProvider, this.consentStore, adSettings, component.networkSettings, 1));
         StoreProvider store = component.storeProvider;
-        Provider session = this.sessionProvider = ProviderFactory.scoped(new PairProvider((Provider) factory, (Provider) store, 10));
+        Provider session = this.sessionProvider = ProviderFactory.scoped(new PairProvider(factory, store, 10));
         this.consentSource = new KeyedProvider(session);
         // consentOptions may be null; createNullable accepts that. The constructor later wraps the
         // same injector into consentOptionValues.
-        MembersInjector injector = this.consentConfigProvider = MembersInjector.createNullable(consentOptions);
+        MembersInjector injector = this.consentOptionsInjector = MembersInjector.createNullable(consentOptions);
         Provider renderer = this.rendererProvider;
         this.defaultProvider = ProviderFactory.scoped(new SwitchProvider(renderer, injector, 6, 0));
     }

@@ -14,12 +14,12 @@ public final class RetryingFetcher implements AdFetcher {
     public final FetchConfig config;
     public final ScheduledExecutorService scheduler;
 
-    public RetryingFetcher(RequestTransport transport, RequestPolicy policy, FetchConfig config, ScheduledExecutorService scheduler, BackgroundExecutor Executor, MetricsMap metadata) {
+    public RetryingFetcher(RequestTransport transport, RequestPolicy policy, FetchConfig config, ScheduledExecutorService scheduler, BackgroundExecutor executor, MetricsMap metadata) {
         this.transport = transport;
         this.policy = policy;
         this.config = config;
         this.scheduler = scheduler;
-        this.executor = Executor;
+        this.executor = executor;
         this.metadata = metadata;
     }
 
@@ -33,7 +33,7 @@ public final class RetryingFetcher implements AdFetcher {
         if (((Boolean) ClientSettings.instance.flagReader.read(flag)).booleanValue()) {
             MetricsMap metrics = this.metadata;
             metrics.values.put("has_dbl", adConfig != null ? "1" : "0");
-            metrics.values.put("crdb", true == allowed ? "1" : "0");
+            metrics.values.put("crdb", allowed ? "1" : "0");
         }
         return adConfig != null && allowed;
     }

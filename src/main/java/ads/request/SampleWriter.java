@@ -5,24 +5,24 @@ import java.math.RoundingMode;
 
 public final class SampleWriter implements OutputWriter {
     public final int bytesPerChunk;
-    public final TrackFormat frameWriter;
-    public final SampleSink extractorOutput;
+    public final TrackFormat trackFormat;
+    public final SampleSink trackOutput;
     public final AudioHeader format;
     public int pendingBytes;
     public long position;
     public long samplesWritten;
-    public final ExtractorSink trackOutput;
+    public final ExtractorSink extractorOutput;
 
     public SampleWriter(ExtractorSink output, SampleSink sampleSink, AudioHeader header, String mimeType, int maxInputSize) throws ContainerException {
-        this.trackOutput = output;
-        this.extractorOutput = sampleSink;
+        this.extractorOutput = output;
+        this.trackOutput = sampleSink;
         this.format = header;
         // Bytes per frame come from channels and bit depth. For example, 2 channels of 16 bits
         // give 4.
         int bytesPerFrame = (header.channelCount * header.bitsPerSample) / 8;
-        int i = header.blockSize;
+        int blockSize = header.blockSize;
         // Only formats whose block size equals one frame are accepted; anything else throws.
-        if (i == bytesPerFrame) {
+        if (blockSize == bytesPerFrame) {
             int frameSize = bytesPerFrame * header.sampleRate;
             int bitrate = frameSize * 8;
             // A chunk holds about a tenth of a second but at least one frame, e.g. 4 bytes at
@@ -36,14 +36,14 @@ public final class SampleWriter implements OutputWriter {
             builder.channelCount = header.channelCount;
             builder.sampleRate = header.sampleRate;
             builder.maxInputSize = maxInputSize;
-            this.frameWriter = new TrackFormat(builder);
+            this.trackFormat = new TrackFormat(builder);
             return;
         }
         StringBuilder sb = new StringBuilder(57);
         sb.append("Expected block size: ");
         sb.append(bytesPerFrame);
         sb.append("; got: ");
-        sb.append(i);
+        sb.append(blockSize);
         throw ContainerException.create(sb.toString(), null);
     }
 
@@ -56,41 +56,41 @@ public final class SampleWriter implements OutputWriter {
         this.samplesWritten = 0;
     }
 
-    public final void init(int i, long j) {
-        WavSeekMap seekMap = new WavSeekMap(this.format, 1, i, j);
-        this.trackOutput.seekMap(seekMap);
-        this.extractorOutput.format(this.frameWriter);
+    public final void init(int dataStartPosition, long dataEndPosition) {
+        WavSeekMap seekMap = new WavSeekMap(this.format, 1, dataStartPosition, dataEndPosition);
+        this.extractorOutput.seekMap(seekMap);
+        this.trackOutput.format(this.trackFormat);
     }
 
     /**
      * Buffers up to one chunk, then emits only whole blocks; a partial block stays pending for the
-     * next call. Returns true once j is used up or input has ended.
+     * next call. Returns true once bytesLeft is used up or input has ended.
      */
-    public final boolean writeSamples(ExtractorInput input, long j) throws IOException {
-        while (j > 0 && this.pendingBytes < this.bytesPerChunk) {
-            int bytesRead = this.extractorOutput.sampleData(input, (int) Math.min((long) (this.bytesPerChunk - this.pendingBytes), j), true);
+    public final boolean writeSamples(ExtractorInput input, long bytesLeft) throws IOException {
+        while (bytesLeft > 0 && this.pendingBytes < this.bytesPerChunk) {
+            int bytesRead = this.trackOutput.sampleData(input, (int) Math.min(this.bytesPerChunk - this.pendingBytes, bytesLeft), true);
             // End of input is treated as if all remaining bytes were read.
             if (bytesRead == -1) {
-                j = 0;
+                bytesLeft = 0;
             } else {
                 this.pendingBytes += bytesRead;
-                j -= (long) bytesRead;
+                bytesLeft -= bytesRead;
             }
         }
-        int i = this.pendingBytes;
-        int i2 = this.format.blockSize;
-        int i3 = i / i2;
-        if (i3 > 0) {
+        int pendingBytes = this.pendingBytes;
+        int blockSize = this.format.blockSize;
+        int blockCount = pendingBytes / blockSize;
+        if (blockCount > 0) {
             // Timestamp in microseconds from blocks written so far, rounded down; e.g. 44100
             // blocks at 44100 Hz add one second.
-            long j2 = this.position + MathUtils.scaleValue(this.samplesWritten, 1000000, (long) this.format.sampleRate, RoundingMode.FLOOR);
-            int i4 = i3 * i2;
-            int i5 = this.pendingBytes - i4;
-            this.extractorOutput.sampleMetadata(j2, 1, i4, i5, null);
-            this.samplesWritten += (long) i3;
-            this.pendingBytes = i5;
+            long timeUs = this.position + MathUtils.scaleValue(this.samplesWritten, 1000000, this.format.sampleRate, RoundingMode.FLOOR);
+            int sampleSize = blockCount * blockSize;
+            int remainder = this.pendingBytes - sampleSize;
+            this.trackOutput.sampleMetadata(timeUs, 1, sampleSize, remainder, null);
+            this.samplesWritten += blockCount;
+            this.pendingBytes = remainder;
         }
-        if (j <= 0) {
+        if (bytesLeft <= 0) {
             return true;
         }
         return false;

@@ -18,27 +18,27 @@ public final class ScheduledExecutorWrapper extends ExecutorServiceWrapper imple
         this.delegate = scheduledExecutorService;
     }
 
-    public final ScheduledFuture schedule(Runnable runnable, long j, TimeUnit timeUnit) {
+    public final ScheduledFuture schedule(Runnable runnable, long delay, TimeUnit timeUnit) {
         // The Runnable becomes a Callable returning null, so both one-shot overloads use the same
         // task type.
         ListenableTask task = new ListenableTask(Executors.callable(runnable, null));
-        return new ScheduledTask(task, this.delegate.schedule(task, j, timeUnit));
+        return new ScheduledTask(task, this.delegate.schedule(task, delay, timeUnit));
     }
 
-    public final ScheduledFuture scheduleAtFixedRate(Runnable runnable, long j, long j2, TimeUnit timeUnit) {
+    public final ScheduledFuture scheduleAtFixedRate(Runnable runnable, long initialDelay, long period, TimeUnit timeUnit) {
         // Repeating schedules get a different wrapper than one-shot ones; the delegate's rate and
         // delay rules apply unchanged.
         RepeatingTask task = new RepeatingTask(runnable);
-        return new ScheduledTask(task, this.delegate.scheduleAtFixedRate(task, j, j2, timeUnit));
+        return new ScheduledTask(task, this.delegate.scheduleAtFixedRate(task, initialDelay, period, timeUnit));
     }
 
-    public final ScheduledFuture scheduleWithFixedDelay(Runnable runnable, long j, long j2, TimeUnit timeUnit) {
+    public final ScheduledFuture scheduleWithFixedDelay(Runnable runnable, long initialDelay, long delay, TimeUnit timeUnit) {
         RepeatingTask task = new RepeatingTask(runnable);
-        return new ScheduledTask(task, this.delegate.scheduleWithFixedDelay(task, j, j2, timeUnit));
+        return new ScheduledTask(task, this.delegate.scheduleWithFixedDelay(task, initialDelay, delay, timeUnit));
     }
 
-    public final ScheduledFuture schedule(Callable callable, long j, TimeUnit timeUnit) {
+    public final ScheduledFuture schedule(Callable callable, long delay, TimeUnit timeUnit) {
         ListenableTask task = new ListenableTask(callable);
-        return new ScheduledTask(task, this.delegate.schedule(task, j, timeUnit));
+        return new ScheduledTask(task, this.delegate.schedule(task, delay, timeUnit));
     }
 }

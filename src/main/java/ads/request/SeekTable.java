@@ -67,12 +67,12 @@ public class SeekTable implements SeekPointMap {
          StreamMetadata metadata = (StreamMetadata)this.source;
          Checks.checkNotNull(metadata.seekTable);
          SeekTableHolder seekTable = metadata.seekTable;
-         long[] sampleNumbers = (long[])seekTable.sampleNumbers;
-         long[] offsets = (long[])seekTable.offsets;
+         long[] sampleNumbers = seekTable.sampleNumbers;
+         long[] offsets = seekTable.offsets;
          // Target sample is clamped to [0, totalSamples - 1]; at 44100 Hz, 2000000 us gives sample
          // 88200.
          int index = ArrayUtils.binarySearchFloor(
-            sampleNumbers, Math.max(0L, Math.min(metadata.sampleRate * timeUs / 1000000L, metadata.totalSamples + -1L)), false
+            sampleNumbers, Math.max(0L, Math.min(metadata.sampleRate * timeUs / 1000000L, metadata.totalSamples - 1L)), false
          );
          // A target before the first table entry (index -1) falls back to sample 0 at offset 0.
          long sampleNumber = index == -1 ? 0L : sampleNumbers[index];

@@ -32,17 +32,13 @@ public final class SignalsMessage extends LiteMessage {
             }
             case 2: {
                 Object[] objects = new Object[]{"", "", StatusVerifier.INSTANCE, "", TypeVerifier.INSTANCE, "", ""};
-                SignalsMessage defInstance = SignalsMessage.DEFAULT_INSTANCE;
-                MessageSchemaInfo result = new MessageSchemaInfo(defInstance, "", objects);
-                return result;
+                return new MessageSchemaInfo(SignalsMessage.DEFAULT_INSTANCE, "", objects);
             }
             case 3: {
-                SignalsMessage dest = new SignalsMessage();
-                return dest;
+                return new SignalsMessage();
             }
             case 4: {
-                MessageBuilder nextVal = new MessageBuilder(19, null);
-                return nextVal;
+                return new MessageBuilder(19, null);
             }
             case 5: {
                 return SignalsMessage.DEFAULT_INSTANCE;

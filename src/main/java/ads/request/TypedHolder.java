@@ -101,7 +101,6 @@ public class TypedHolder implements StreamHandle, ListenerEvent {
     @Override
     public final void invoke(Object obj) {
         PlaybackListener listener = (PlaybackListener) obj;
-        int unset = PlayerDefaults.UNSET;
         PlaybackPosition newPosition = (PlaybackPosition) this.extra;
         int reason = this.data;
         PlaybackPosition oldPosition = (PlaybackPosition) this.payload;
@@ -109,7 +108,6 @@ public class TypedHolder implements StreamHandle, ListenerEvent {
         // Reason 1 clears the seeking flag before the event is sent.
         if (reason == 1) {
             analytics.seeking = false;
-            reason = 1;
         }
         PlayerHandle player = analytics.player;
         PeriodTracker tracker = analytics.periodTracker;
@@ -216,7 +214,7 @@ public class TypedHolder implements StreamHandle, ListenerEvent {
     public final long findPosition(SeekableInput input) {
         // Stops six bytes short of the end so a two-byte sync code plus header can still be
         // peeked.
-        while (input.peekPosition() < input.length() + -6L) {
+        while (input.peekPosition() < input.length() - 6L) {
             StreamMetadata metadata = (StreamMetadata) payload;
             int syncCode = this.data;
             FrameSampleHolder holder = (FrameSampleHolder) this.extra;
@@ -253,7 +251,7 @@ public class TypedHolder implements StreamHandle, ListenerEvent {
         }
         // At the end the peek moves to the input's end and the total sample count stands for the
         // position.
-        if (input.peekPosition() >= input.length() + -6L) {
+        if (input.peekPosition() >= input.length() - 6L) {
             input.advancePeek((int) (input.length() - input.peekPosition()));
             return ((StreamMetadata) payload).totalSamples;
         }
@@ -297,36 +295,36 @@ public class TypedHolder implements StreamHandle, ListenerEvent {
             return extra;
         }
         // data 1 is boolean, 2 long, 3 double, any other string.
-        int i = data - 1;
+        int valueType = data - 1;
         SharedPreferences sharedPreferences = holder.preferences;
-        if (i == 0) {
-            String str = (String) payload;
+        if (valueType == 0) {
+            String key = (String) payload;
             boolean booleanValue = ((Boolean) extra).booleanValue();
             try {
-                return Boolean.valueOf(sharedPreferences.getBoolean(str, booleanValue));
+                return Boolean.valueOf(sharedPreferences.getBoolean(key, booleanValue));
             } catch (ClassCastException unused) {
                 // A value stored as a string is parsed instead.
-                return Boolean.valueOf(sharedPreferences.getString(str, String.valueOf(booleanValue)));
+                return Boolean.valueOf(sharedPreferences.getString(key, String.valueOf(booleanValue)));
             }
-        } else if (i == 1) {
-            String str2 = (String) payload;
+        } else if (valueType == 1) {
+            String key = (String) payload;
             long longValue = ((Long) extra).longValue();
             try {
-                return Long.valueOf(sharedPreferences.getLong(str2, longValue));
+                return Long.valueOf(sharedPreferences.getLong(key, longValue));
             } catch (ClassCastException unused2) {
                 // A value stored as an int is widened to long.
-                return Long.valueOf((long) sharedPreferences.getInt(str2, (int) longValue));
+                return Long.valueOf((long) sharedPreferences.getInt(key, (int) longValue));
             }
-        } else if (i != 2) {
+        } else if (valueType != 2) {
             return sharedPreferences.getString((String) payload, (String) extra);
         } else {
-            String str3 = (String) payload;
+            String key = (String) payload;
             double doubleValue = ((Double) extra).doubleValue();
             try {
                 // Doubles are read as floats, so precision beyond float is lost.
-                return Double.valueOf((double) sharedPreferences.getFloat(str3, (float) doubleValue));
+                return Double.valueOf((double) sharedPreferences.getFloat(key, (float) doubleValue));
             } catch (ClassCastException unused3) {
-                return Double.valueOf(sharedPreferences.getString(str3, String.valueOf(doubleValue)));
+                return Double.valueOf(sharedPreferences.getString(key, String.valueOf(doubleValue)));
             }
         }
     }
@@ -345,16 +343,15 @@ public class TypedHolder implements StreamHandle, ListenerEvent {
                 return;
             default:
                 // Drops the scan buffer's contents so they are not kept alive between searches.
-                byte[] bArr = Util.EMPTY_BYTES;
-                ((ParsableBuffer) extra).resetWithData(0, bArr);
+                ((ParsableBuffer) extra).resetWithData(0, Util.EMPTY_BYTES);
                 return;
         }
     }
 
-    public final void notifyLoadError(LoadInfo loadInfo, MediaData mediaData, IOException iOException, boolean z) {
+    public final void notifyLoadError(LoadInfo loadInfo, MediaData mediaData, IOException error, boolean wasCanceled) {
         for (ListenerEntry entry : (CopyOnWriteArrayList<ListenerEntry>) extra) {
             SourceListener listener = entry.listener;
-            Util.postOrRun(entry.handler, new LoadErrorTask(this, listener, loadInfo, mediaData, iOException, z, 1));
+            Util.postOrRun(entry.handler, new LoadErrorTask(this, listener, loadInfo, mediaData, error, wasCanceled, 1));
         }
     }
 
@@ -365,9 +362,9 @@ public class TypedHolder implements StreamHandle, ListenerEvent {
         }
     }
 
-    public TypedHolder(int i, int i2) {
-        this.kind = i;
-        switch (i) {
+    public TypedHolder(int kind, int unused) {
+        this.kind = kind;
+        switch (kind) {
             case 6:
                 this.payload = new Object[8];
                 this.data = 0;
@@ -419,10 +416,10 @@ public class TypedHolder implements StreamHandle, ListenerEvent {
         this.payload = payload;
     }
 
-    public TypedHolder(ContentSource source, byte[] bArr) {
+    public TypedHolder(ContentSource source, byte[] payload) {
         this.kind = 4;
         this.extra = source;
-        this.payload = bArr;
+        this.payload = payload;
     }
 
     public TypedHolder(ClientConfig config, String str, int i) {

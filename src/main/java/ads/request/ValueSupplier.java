@@ -13,8 +13,6 @@ public final class ValueSupplier extends ValueProvider {
      */
     @Override
     public final Object provide() {
-        Object obj;
-        obj = this.source.listener;
-        return obj;
+        return this.source.listener;
     }
 }

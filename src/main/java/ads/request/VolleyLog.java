@@ -8,29 +8,29 @@ public abstract class VolleyLog {
     /**
      * Checked once at class load, so changing the Volley log level later does not affect v().
      */
-    public static final boolean DEBUG = Log.isLoggable("Volley", 2);
+    public static final boolean DEBUG = Log.isLoggable("Volley", Log.VERBOSE);
 
     public static final String CLASS_NAME = VolleyLog.class.getName();
 
-    public static void v(String str, Object... objArr) {
+    public static void v(String format, Object... args) {
         if (DEBUG) {
-            Log.v("Volley", formatMessage(str, objArr));
+            Log.v("Volley", formatMessage(format, args));
         }
     }
 
     /**
      * Debug and error messages are always written, unlike v().
      */
-    public static void d(String str, Object... objArr) {
-        Log.d("Volley", formatMessage(str, objArr));
+    public static void d(String format, Object... args) {
+        Log.d("Volley", formatMessage(format, args));
     }
 
-    public static void e(String str, Object... objArr) {
-        Log.e("Volley", formatMessage(str, objArr));
+    public static void e(String format, Object... args) {
+        Log.e("Volley", formatMessage(format, args));
     }
 
-    public static String formatMessage(String str, Object... objArr) {
-        String format = String.format(Locale.US, str, objArr);
+    public static String formatMessage(String format, Object... args) {
+        String message = String.format(Locale.US, format, args);
         StackTraceElement[] stackTrace = new Throwable().fillInStackTrace().getStackTrace();
         String caller = "<unknown>";
         // Skip frames from this class to find the calling method.
@@ -40,16 +40,14 @@ public abstract class VolleyLog {
                 break;
             } else if (!stackTrace[i].getClassName().equals(CLASS_NAME)) {
                 String className = stackTrace[i].getClassName();
-                // 46 is '.' and 36 is '$', leaving only the innermost class name, e.g.
-                // a.b.Outer$Inner becomes Inner.
-                String simpleName = className.substring(className.lastIndexOf(46) + 1);
-                caller = strings.StringFormat.join(simpleName.substring(simpleName.lastIndexOf(36) + 1), ".", stackTrace[i].getMethodName());
+                String simpleName = className.substring(className.lastIndexOf('.') + 1);
+                caller = strings.StringFormat.join(simpleName.substring(simpleName.lastIndexOf('$') + 1), ".", stackTrace[i].getMethodName());
                 break;
             } else {
                 i++;
             }
         }
         // The prefix holds the thread id and caller, e.g. "[12] Inner.run: text".
-        return String.format(Locale.US, "[%d] %s: %s", Long.valueOf(Thread.currentThread().getId()), caller, format);
+        return String.format(Locale.US, "[%d] %s: %s", Long.valueOf(Thread.currentThread().getId()), caller, message);
     }
 }

@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base for the automatic cleaning binding. The stop, restart, home and back buttons are the
- * cleaning and completed views under the names the screen sets listeners on.
+ * Base for the automatic cleaning binding: the status line, the cleaning views and the completed
+ * views.
  */
 public abstract class AutoCleaningBindingBase extends ViewDataBinding {
 
@@ -18,8 +18,6 @@ public abstract class AutoCleaningBindingBase extends ViewDataBinding {
      * Constant zero, set once in the static block.
      */
     public static final int DEFAULT_VALUE;
-    @NonNull
-    public final TextView backButton;
     @NonNull
     public final ImageView cleaningAnimation;
     @NonNull
@@ -43,12 +41,6 @@ public abstract class AutoCleaningBindingBase extends ViewDataBinding {
     @NonNull
     public final TextView completeRestart;
     @NonNull
-    public final TextView scheduleButton;
-    @NonNull
-    public final TextView settingsButton;
-    @NonNull
-    public final TextView startButton;
-    @NonNull
     public final TextView statusText;
 
     static {
@@ -56,7 +48,6 @@ public abstract class AutoCleaningBindingBase extends ViewDataBinding {
     }
 
     public AutoCleaningBindingBase(View root_
-        , TextView backButton
         , ImageView cleaningAnimation
         , ImageView cleaningIcon
         , TextView cleaningPercent
@@ -68,14 +59,10 @@ public abstract class AutoCleaningBindingBase extends ViewDataBinding {
         , ImageView completeIcon
         , TextView completeMessage
         , TextView completeRestart
-        , TextView scheduleButton
-        , TextView settingsButton
-        , TextView startButton
         , TextView statusText
         ) {
         // No component argument is given, and the count of observed fields is zero.
         super(null, root_, 0);
-        this.backButton = backButton;
         this.cleaningAnimation = cleaningAnimation;
         this.cleaningIcon = cleaningIcon;
         this.cleaningPercent = cleaningPercent;
@@ -87,9 +74,6 @@ public abstract class AutoCleaningBindingBase extends ViewDataBinding {
         this.completeIcon = completeIcon;
         this.completeMessage = completeMessage;
         this.completeRestart = completeRestart;
-        this.scheduleButton = scheduleButton;
-        this.settingsButton = settingsButton;
-        this.startButton = startButton;
         this.statusText = statusText;
     }
 

@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base for the headset cleaning binding. The connect panel and the cleaning panel each have a
- * second set of names, and the completed screen has one back button under three names.
+ * Base for the headset cleaning binding: the status line, the connect panel, the cleaning panel and
+ * the completed views, whose one back button is also completeHome.
  */
 public abstract class HeadsetCleaningBindingBase extends ViewDataBinding {
 
@@ -19,10 +19,6 @@ public abstract class HeadsetCleaningBindingBase extends ViewDataBinding {
      * Constant zero, set once in the static block.
      */
     public static final int DEFAULT_VALUE;
-    @NonNull
-    public final TextView backButton;
-    @NonNull
-    public final ImageView cleanButton;
     @NonNull
     public final ImageView cleaningAnimation;
     @NonNull
@@ -54,18 +50,6 @@ public abstract class HeadsetCleaningBindingBase extends ViewDataBinding {
     @NonNull
     public final TextView connectMessage;
     @NonNull
-    public final TextView connectPrompt;
-    @NonNull
-    public final TextView helpButton;
-    @NonNull
-    public final LinearLayout progressView;
-    @NonNull
-    public final TextView retryButton;
-    @NonNull
-    public final TextView settingsButton;
-    @NonNull
-    public final TextView startButton;
-    @NonNull
     public final TextView statusText;
 
     static {
@@ -73,8 +57,6 @@ public abstract class HeadsetCleaningBindingBase extends ViewDataBinding {
     }
 
     public HeadsetCleaningBindingBase(View root_
-        , TextView backButton
-        , ImageView cleanButton
         , ImageView cleaningAnimation
         , ImageView cleaningIcon
         , LinearLayout cleaningLayout
@@ -90,18 +72,10 @@ public abstract class HeadsetCleaningBindingBase extends ViewDataBinding {
         , TextView connectButton
         , ImageView connectIcon
         , TextView connectMessage
-        , TextView connectPrompt
-        , TextView helpButton
-        , LinearLayout progressView
-        , TextView retryButton
-        , TextView settingsButton
-        , TextView startButton
         , TextView statusText
         ) {
         // No component argument is given, and the count of observed fields is zero.
         super(null, root_, 0);
-        this.backButton = backButton;
-        this.cleanButton = cleanButton;
         this.cleaningAnimation = cleaningAnimation;
         this.cleaningIcon = cleaningIcon;
         this.cleaningLayout = cleaningLayout;
@@ -117,12 +91,6 @@ public abstract class HeadsetCleaningBindingBase extends ViewDataBinding {
         this.connectButton = connectButton;
         this.connectIcon = connectIcon;
         this.connectMessage = connectMessage;
-        this.connectPrompt = connectPrompt;
-        this.helpButton = helpButton;
-        this.progressView = progressView;
-        this.retryButton = retryButton;
-        this.settingsButton = settingsButton;
-        this.startButton = startButton;
         this.statusText = statusText;
     }
 

@@ -35,7 +35,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 break;
             case 4:
                 PrivacyTermsActivity terms = (PrivacyTermsActivity) target;
-                if (terms.firstCheck.isChecked() && terms.secondCheck.isChecked()) {
+                if (terms.privacyCheck.isChecked() && terms.termsCheck.isChecked()) {
                     terms.startActivity(new Intent(terms, OnBoarding.class));
                     terms.finish();
                 } else {

@@ -27,11 +27,11 @@ public class PostedAction implements Runnable {
         switch (mode) {
             case 15:
                 MainActivity activity = (MainActivity) target;
-                activity.adHelper = new AdView(activity);
-                activity.adHelper.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
+                activity.adView = new AdView(activity);
+                activity.adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
                 activity.adViewContainer.removeAllViews();
-                activity.adViewContainer.addView(activity.adHelper);
-                activity.adHelper.loadAd(new AdRequest(new AdRequest.Builder()));
+                activity.adViewContainer.addView(activity.adView);
+                activity.adView.loadAd(new AdRequest(new AdRequest.Builder()));
                 break;
             case 17:
                 MicroPhone phone = (MicroPhone) target;

@@ -54,7 +54,7 @@ public final class ErrorBodyReader implements Closeable {
                 // A failed close is ignored so the body already read is still returned.
                 try {
                     reader.close();
-                } catch (Exception e2) {
+                } catch (Exception ignored) {
                     // ignored
                 }
             }

@@ -9,6 +9,7 @@ import android.media.AudioAttributes;
 import android.media.AudioFormat;
 import android.media.AudioTrack;
 import android.net.Uri;
+import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.util.Log;
@@ -84,8 +85,6 @@ import view.QueuedTask;
 import view.ViewInsets;
 
 import compat.PackageNameHelper;
-
-import store.FragmentStore;
 
 import org.chromium.support_lib_boundary.IsomorphicObjectBoundaryInterface;
 import org.chromium.support_lib_boundary.JsReplyProxyBoundaryInterface;
@@ -170,7 +169,7 @@ public class WrappedDelegate implements WidgetListener, InsetsListener, FontStyl
         this.kind = 6;
         // Forces a NullPointerException here for a null argument instead of at first use.
         target.getClass();
-        this.target = (ContentInfo) target;
+        this.target = target;
     }
 
     /**
@@ -250,9 +249,9 @@ public class WrappedDelegate implements WidgetListener, InsetsListener, FontStyl
      */
     public void applyLevel(int level) {
         if (level <= 800) {
-            double newVolume = (double) level;
+            double newFrequency = level;
 
-            ((ManualCleaner) target).frequency = newVolume;
+            ((ManualCleaner) target).frequency = newFrequency;
             // An initialized track only has its tone rewritten. Otherwise both tracks are rebuilt
             // with the minimum buffer size for 16-bit mono PCM.
             if ((((ManualCleaner) target).audioTrack != null) && (((ManualCleaner) target).audioTrack.getState() == AudioTrack.STATE_INITIALIZED)) {
@@ -283,7 +282,7 @@ public class WrappedDelegate implements WidgetListener, InsetsListener, FontStyl
                 }
             }
             ((ManualCleaner) target).binding.progressBar.setProgress(level / 10);
-            ((ManualCleaner) target).binding.valueText.setText(String.valueOf(newVolume * 1.25));
+            ((ManualCleaner) target).binding.valueText.setText(String.valueOf(newFrequency * 1.25));
         }
     }
 
@@ -313,7 +312,7 @@ public class WrappedDelegate implements WidgetListener, InsetsListener, FontStyl
      * its place.
      */
     public File getNetworkCacheDir() {
-        Context context = (Context) ((ContextHolder) target).context;
+        Context context = ((ContextHolder) target).context;
         File folder = new File(context.getCacheDir(), "lottie_network_cache");
         if (folder.isFile()) {
             folder.delete();
@@ -337,8 +336,8 @@ public class WrappedDelegate implements WidgetListener, InsetsListener, FontStyl
      * ByteBuffer override exists only from Java 9. A position outside 0..limit throws
      * IllegalArgumentException.
      */
-    public void skipBytes(int i) {
-        ((Buffer) ((ByteBuffer) target)).position(((ByteBuffer) target).position() + i);
+    public void skipBytes(int count) {
+        ((Buffer) ((ByteBuffer) target)).position(((ByteBuffer) target).position() + count);
     }
 
     public File writeCacheFile(String fileName, InputStream stream,
@@ -414,8 +413,8 @@ public class WrappedDelegate implements WidgetListener, InsetsListener, FontStyl
     }
 
     @Override
-    public void onPostMessage(WebView webView, InvocationHandler invocationHandler, Uri uri, boolean isMainFrame, InvocationHandler invocationHandler2) {
-        WebMessageBoundaryInterface webMessageBoundaryInterface = (WebMessageBoundaryInterface) BoundaryUtils.castTo(WebMessageBoundaryInterface.class, invocationHandler);
+    public void onPostMessage(WebView webView, InvocationHandler webMessage, Uri uri, boolean isMainFrame, InvocationHandler replyProxy) {
+        WebMessageBoundaryInterface webMessageBoundaryInterface = (WebMessageBoundaryInterface) BoundaryUtils.castTo(WebMessageBoundaryInterface.class, webMessage);
         InvocationHandler[] ports = webMessageBoundaryInterface.getPorts();
         PortHolder[] portAdapters = new PortHolder[ports.length];
         for (int i = 0; i < ports.length; i++) {
@@ -447,7 +446,7 @@ public class WrappedDelegate implements WidgetListener, InsetsListener, FontStyl
         }
         if (webMessageCompat != null) {
             IsomorphicObjectBoundaryInterface jsReplyProxy = (JsReplyProxyBoundaryInterface)
-                    BoundaryUtils.castTo(JsReplyProxyBoundaryInterface.class, invocationHandler2);
+                    BoundaryUtils.castTo(JsReplyProxyBoundaryInterface.class, replyProxy);
             ReplyProxyAdapter adapter = (ReplyProxyAdapter) jsReplyProxy.getOrCreatePeer(
                     new PeerFactory(0, jsReplyProxy));
             JsSessionService service = (JsSessionService) target;
@@ -471,7 +470,7 @@ public class WrappedDelegate implements WidgetListener, InsetsListener, FontStyl
                         SessionDebug.enabled.booleanValue();
                     } else {
                         SessionManager manager = (SessionManager) service.manager;
-                        AdSession session = (AdSession) manager.sessions.get(sessionId);
+                        AdSession session = manager.sessions.get(sessionId);
                         // Finishing an unknown session id does nothing.
                         if (session != null) {
                             session.finish();
@@ -507,9 +506,9 @@ public class WrappedDelegate implements WidgetListener, InsetsListener, FontStyl
                 request.writeToParcel(parcel, 0);
             }
             try {
-                // Flag 1 is IBinder.FLAG_ONEWAY, so the call does not wait and there is no reply
-                // parcel. The result is set to null right after sending.
-                proxy.remote.transact(1, parcel, null, 1);
+                // A one-way call does not wait and has no reply parcel. The result is set to null
+                // right after sending.
+                proxy.remote.transact(1, parcel, null, IBinder.FLAG_ONEWAY);
             } finally {
                 // The parcel is recycled even when transact throws.
                 parcel.recycle();
@@ -587,13 +586,13 @@ public class WrappedDelegate implements WidgetListener, InsetsListener, FontStyl
         }
     }
     @Override
-    public void logEvent(int logEvent, long i, String str) {
-        ((TimedSession) target).metrics.recordEvent(logEvent, System.currentTimeMillis() - i, null, null, str);
+    public void logEvent(int eventId, long startMillis, String detail) {
+        ((TimedSession) target).metrics.recordEvent(eventId, System.currentTimeMillis() - startMillis, null, null, detail);
     }
 
     @Override
-    public void recordTiming(int timing, long i) {
-        ((TimedSession) target).metrics.recordTiming(timing, System.currentTimeMillis() - i);
+    public void recordTiming(int timing, long startMillis) {
+        ((TimedSession) target).metrics.recordTiming(timing, System.currentTimeMillis() - startMillis);
     }
 
     @Override
@@ -617,10 +616,10 @@ public class WrappedDelegate implements WidgetListener, InsetsListener, FontStyl
                     if (i >= childCount) {
                         break;
                     }
-                    View childAt = parent.getChildAt(i);
-                    if (ViewInsets.fitsSystemWindows(childAt) && ((ChildParams) childAt.getLayoutParams()).behavior != null) {
+                    View child = parent.getChildAt(i);
+                    if (ViewInsets.fitsSystemWindows(child) && ((ChildParams) child.getLayoutParams()).behavior != null) {
                         // Each behavior in turn is given the insets; once one consumes them, the rest get none.
-                        insets = ((ChildParams) childAt.getLayoutParams()).behavior.onApplyWindowInsets(parent, childAt, insets);
+                        insets = ((ChildParams) child.getLayoutParams()).behavior.onApplyWindowInsets(parent, child, insets);
                         if (insets.impl.isConsumed()) {
                             break;
                         }
@@ -634,16 +633,16 @@ public class WrappedDelegate implements WidgetListener, InsetsListener, FontStyl
         return insets;
     }
 
-    public WrappedDelegate(int k, Object target) {
-        this.kind = k;
+    public WrappedDelegate(int kind, Object target) {
+        this.kind = kind;
         this.target = target;
     }
 
-    public WrappedDelegate(ByteBuffer bb) {
+    public WrappedDelegate(ByteBuffer buffer) {
         this.kind = 9;
-        this.target = bb;
-        // Sets the order on the passed buffer itself, so other holders of bb also read big-endian.
-        bb.order(ByteOrder.BIG_ENDIAN);
+        this.target = buffer;
+        // Sets the order on the passed buffer itself, so its other holders also read big-endian.
+        buffer.order(ByteOrder.BIG_ENDIAN);
     }
 
     @Override
@@ -663,13 +662,12 @@ public class WrappedDelegate implements WidgetListener, InsetsListener, FontStyl
         FragmentController controller = (FragmentController) this.target;
         // Results are matched to launched requests in launch order. A result with no pending
         // request is logged and dropped.
-        LaunchedRequest request = (LaunchedRequest) controller.launchedRequests.pollFirst();
+        LaunchedRequest request = controller.launchedRequests.pollFirst();
         if (request == null) {
             Log.w("FragmentManager", "No Activities were started for result for " + this);
         } else {
-            FragmentStore store = controller.store;
             String who = request.who;
-            HostedFragment fragment = store.findActive(who);
+            HostedFragment fragment = controller.store.findActive(who);
             // A result for a fragment that is no longer active is logged and dropped.
             if (fragment == null) {
                 Log.w("FragmentManager", "Activity result delivered for unknown Fragment " + who);

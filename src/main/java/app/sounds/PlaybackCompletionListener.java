@@ -18,7 +18,6 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
 
     @Override
     public final void onCompletion(MediaPlayer mp) {
-        SoundAdapter adapter = this.adapter;
         // Release before nulling, otherwise the native player stays allocated with no reference
         // left to free it.
         adapter.player.release();

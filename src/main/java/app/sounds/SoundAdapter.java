@@ -49,14 +49,11 @@ public final class SoundAdapter extends RecyclerViewAdapter {
         // Duration in seconds shown as hh:mm:ss; 3725 becomes 01:02:05. Hours wrap at 24, so 90000
         // shows 01:00:00.
         int seconds = ((Sound) adapter.items.get(position)).duration;
-        String durationFormated =
-                String.format(Locale.getDefault(),
-                        "%02d:%02d:%02d",
-                        (seconds / 3600) % 24,
-                        (seconds / 60) % 60,
-                        seconds % 60);
-
-        holder.duration.setText(durationFormated);
+        holder.duration.setText(String.format(Locale.getDefault(),
+                "%02d:%02d:%02d",
+                (seconds / 3600) % 24,
+                (seconds / 60) % 60,
+                seconds % 60));
 
         Drawable playDrawable;
 

@@ -5,22 +5,22 @@ package app.util;
  */
 public final class CombinedProvider implements Provider {
 
-    public final Supplier first;
-    public final Supplier second;
-    public final Supplier third;
+    public final Supplier configSupplier;
+    public final Supplier infoSupplier;
+    public final Supplier statusSupplier;
 
-    public CombinedProvider(SupplierFactory first, SupplierFactory second, SupplierFactory third) {
-        this.first = first;
-        this.second = second;
-        this.third = third;
+    public CombinedProvider(SupplierFactory configSupplier, SupplierFactory infoSupplier, SupplierFactory statusSupplier) {
+        this.configSupplier = configSupplier;
+        this.infoSupplier = infoSupplier;
+        this.statusSupplier = statusSupplier;
     }
 
     @Override
     public final ConsentBundle get() {
-        ConsentConfig config = (ConsentConfig) this.first.get();
-        // The second supplier must be a ProviderFactory, or the cast throws.
-        ConsentInfo info = ((ProviderFactory) this.second).get();
-        ConsentStatus status = (ConsentStatus) this.third.get();
+        ConsentConfig config = (ConsentConfig) this.configSupplier.get();
+        // The info supplier must be a ProviderFactory, or the cast throws.
+        ConsentInfo info = ((ProviderFactory) this.infoSupplier).get();
+        ConsentStatus status = (ConsentStatus) this.statusSupplier.get();
         return new ConsentBundle(config, info, status);
     }
 

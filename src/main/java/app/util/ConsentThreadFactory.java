@@ -4,7 +4,6 @@ import strings.StringFormat;
 
 import java.lang.ref.WeakReference;
 import java.util.concurrent.ThreadFactory;
-import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Names workers with a rising counter and keeps a weak reference to the newest thread in the
@@ -20,9 +19,7 @@ public final class ConsentThreadFactory implements ThreadFactory {
 
     @Override
     public final Thread newThread(Runnable r) {
-        ConsentWorkerState state = this.state;
-        AtomicInteger threadCounter = state.threadCounter;
-        Thread thread = new Thread(r, StringFormat.concat("Google consent worker #", threadCounter.getAndIncrement()));
+        Thread thread = new Thread(r, StringFormat.concat("Google consent worker #", state.threadCounter.getAndIncrement()));
         // Weak, so the state never keeps a finished thread alive; each new thread replaces the
         // last.
         state.workerThread = new WeakReference<>(thread);

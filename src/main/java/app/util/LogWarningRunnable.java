@@ -2,8 +2,6 @@ package app.util;
 
 import android.util.Log;
 
-import com.syratra.speakercleaner.splashAds.SplashActivity;
-
 import consent.ConsentFailureListener;
 
 import result.ResultPair;
@@ -29,14 +27,12 @@ public final class LogWarningRunnable implements Runnable {
             case 0:
                 ResultPair result = source.getResult();
                 listener.getClass();
-                int value = SplashActivity.initialValue;
                 // The second element must be a String, or the cast throws.
                 Log.w("ContentValues", String.format("%s: %s", result.first, (String) result.second));
                 return;
             default:
                 result = source.getResult();
                 listener.getClass();
-                value = SplashActivity.initialValue;
                 Log.w("ContentValues", String.format("%s: %s", result.first, (String) result.second));
         }
 

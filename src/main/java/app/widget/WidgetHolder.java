@@ -47,12 +47,11 @@ public final class WidgetHolder implements query.SqlQuery, signal.CancelListener
    public Object secondary;
 
    public WidgetHolder() {
-      availability.AvailabilityChecker checker = availability.AvailabilityChecker.INSTANCE;
       // The SparseIntArray caches results of getClientAvailability by minimum version. The checker
       // answers cache misses.
       this.kind = 26;
       this.primary = new SparseIntArray();
-      this.secondary = checker;
+      this.secondary = availability.AvailabilityChecker.INSTANCE;
    }
 
    public WidgetHolder(int kind) {
@@ -138,7 +137,7 @@ public final class WidgetHolder implements query.SqlQuery, signal.CancelListener
 
    public WidgetHolder(String value) {
       // Delegates to the (Object, int, Object) constructor with kind 9 and a null secondary.
-      this(value, 9, (Object)null);
+      this(value, 9, null);
    }
 
    public WidgetHolder(String url, adutil.UrlCallback callback) {
@@ -185,12 +184,8 @@ public final class WidgetHolder implements query.SqlQuery, signal.CancelListener
       this.kind = 27;
       lower.getClass();
       upper.getClass();
-      if (!(0.0F <= 0.0F)) {
-         throw new IllegalArgumentException();
-      } else {
-         this.primary = lower;
-         this.secondary = upper;
-      }
+      this.primary = lower;
+      this.secondary = upper;
    }
 
    public WidgetHolder(text.StringFormat format) {
@@ -209,9 +204,6 @@ public final class WidgetHolder implements query.SqlQuery, signal.CancelListener
 
    public static WidgetHolder of(String... names) {
       try {
-         if (false) {
-            throw (IOException)null;
-         }
          buffer.ByteChunk[] chunks = new buffer.ByteChunk[names.length];
          buffer.Bytes output = new buffer.Bytes();
 
@@ -258,13 +250,9 @@ public final class WidgetHolder implements query.SqlQuery, signal.CancelListener
             // readByte drops the leading delimiter, so each chunk holds the escaped text and the
             // trailing delimiter only.
             output.readByte();
-            Object empty = buffer.ByteChunk.EMPTY;
 
             byte[] data;
             try {
-               if (false) {
-                  throw (EOFException)null;
-               }
                // Reading exactly size bytes empties the buffer, so the next name starts from
                // nothing. It cannot run short, which is why EOFException is treated as impossible.
                data = output.readBytes(output.size);
@@ -277,7 +265,7 @@ public final class WidgetHolder implements query.SqlQuery, signal.CancelListener
 
          // The names are cloned so later writes to the caller's array do not change the stored
          // names.
-         String[] copy = (String[])names.clone();
+         String[] copy = names.clone();
          buffer.ChunkOptions options = buffer.ChunkOptions.of(chunks);
          return new WidgetHolder(copy, 13, options);
       } catch (IOException e) {
@@ -334,12 +322,8 @@ public final class WidgetHolder implements query.SqlQuery, signal.CancelListener
       // are null.
       case 12:
          if (other instanceof pairs.ValuePair) {
-            pairs.ValuePair pair = (pairs.ValuePair)other;
-            pair.getClass();
             if (this.primary == null) {
-               Object second = this.secondary;
-               pair.getClass();
-               if (second == null) {
+               if (this.secondary == null) {
                   return true;
                }
             }
@@ -391,9 +375,7 @@ public final class WidgetHolder implements query.SqlQuery, signal.CancelListener
       case 12:
          Object first = this.primary;
          int firstHash = 0;
-         if (first == null) {
-            firstHash = 0;
-         } else {
+         if (first != null) {
             firstHash = first.hashCode();
          }
 
@@ -448,7 +430,6 @@ public final class WidgetHolder implements query.SqlQuery, signal.CancelListener
       int minVersion = apiClient.getMinVersion();
       int result = ((SparseIntArray)this.primary).get(minVersion, -1);
       if (result == -1) {
-         result = -1;
          for(int i = 0; i < ((SparseIntArray)this.primary).size(); ++i) {
             int key = ((SparseIntArray)this.primary).keyAt(i);
             if (key > minVersion && ((SparseIntArray)this.primary).get(key) == 0) {
@@ -501,8 +482,6 @@ public final class WidgetHolder implements query.SqlQuery, signal.CancelListener
 
    @Override
    public final boolean openUrl(String url) {
-      adutil.UrlHandler handler = adutil.UrlOpener.handler;
-      adutil.UrlOpener opener = adcore.AdServices.instance.urlOpener;
       // The context and string come from this holder. Only the URL comes from the caller, and true
       // is always returned.
       adutil.UrlOpener.open((Context)this.primary, (String)this.secondary, url);
@@ -568,17 +547,17 @@ public final class WidgetHolder implements query.SqlQuery, signal.CancelListener
                program.bindBlob(index, (byte[])arg);
             } else {
                if (arg instanceof Float) {
-                  program.bindDouble(index, (double)(Float)arg);
+                  program.bindDouble(index, (Float)arg);
                } else if (arg instanceof Double) {
                   program.bindDouble(index, (Double)arg);
                } else if (arg instanceof Long) {
                   program.bindLong(index, (Long)arg);
                } else if (arg instanceof Integer) {
-                  program.bindLong(index, (long)(Integer)arg);
+                  program.bindLong(index, (Integer)arg);
                } else if (arg instanceof Short) {
-                  program.bindLong(index, (long)(Short)arg);
+                  program.bindLong(index, (Short)arg);
                } else if (arg instanceof Byte) {
-                  program.bindLong(index, (long)(Byte)arg);
+                  program.bindLong(index, (Byte)arg);
                } else if (arg instanceof String) {
                   program.bindString(index, (String)arg);
                } else {

@@ -26,10 +26,9 @@ public final class AutoCleanerAdCallback extends AdLoadCallback {
     }
 
     @Override
-    public final void onAdLoaded(Object ob) {
+    public final void onAdLoaded(Object ad) {
         // The cast assumes the loader always passes an InterstitialAd here.
-        InterstitialAd interstitialAd = (InterstitialAd) ob;
-        cleaner.interstitialAd = interstitialAd;
+        cleaner.interstitialAd = (InterstitialAd) ad;
         Log.i("ContentValues", "onAdLoaded");
     }
 }

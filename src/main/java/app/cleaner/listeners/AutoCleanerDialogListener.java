@@ -26,7 +26,6 @@ public final class AutoCleanerDialogListener implements View.OnClickListener {
             case 0:
                 // The dialog is dismissed before stopping, so it closes even if stopping fails.
                 dialog.dismiss();
-                int value = AutoCleaner.initialValue;
                 cleaner.stopPlayback();
                 break;
 

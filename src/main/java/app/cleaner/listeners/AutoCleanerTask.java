@@ -46,14 +46,14 @@ public final class AutoCleanerTask implements Runnable {
 
                 // The flag keeps a second tone run from starting a second countdown thread while
                 // one is live.
-                if (!cleaner.resetPending) {
-                    cleaner.resetPending = true;
+                if (!cleaner.countdownRunning) {
+                    cleaner.countdownRunning = true;
                     new Thread(new AutoCleanerTask(cleaner, 1)).start();
                 }
 
-                final LoudnessEnhancer mEnhancer = new LoudnessEnhancer(cleaner.audioTrack.getAudioSessionId());
-                mEnhancer.setTargetGain(6000);
-                mEnhancer.setEnabled(true);
+                final LoudnessEnhancer enhancer = new LoudnessEnhancer(cleaner.audioTrack.getAudioSessionId());
+                enhancer.setTargetGain(6000);
+                enhancer.setEnabled(true);
 
                 cleaner.audioTrack.play();
                 // In stream mode this write blocks until all samples are queued, so the lines
@@ -64,17 +64,17 @@ public final class AutoCleanerTask implements Runnable {
                 // audioTrack in between may see a released track. A stop may have cleared the field
                 // already, so the track made here is the one released, with its enhancer.
                 audioTrack.release();
-                mEnhancer.release();
+                enhancer.release();
 
-                if (cleaner.resetPending) {
+                if (cleaner.countdownRunning) {
                     cleaner.progressStep = 0;
-                    cleaner.resetPending = false;
+                    cleaner.countdownRunning = false;
                     cleaner.handler.removeCallbacksAndMessages(null);
-                    // Setting frequency to 0.0 lets the countdown loop make one more pass and then
+                    // Setting secondsLeft to 0.0 lets the countdown loop make one more pass and then
                     // exit once it drops below zero. Both hold the cleaner's lock, so the countdown's
                     // decrement cannot overwrite the reset.
                     synchronized (cleaner) {
-                        cleaner.frequency = 0.0;
+                        cleaner.secondsLeft = 0.0;
                     }
                     // Progress is progressStep * 30 / 9 in integer math; step 0 gives 0 and step 9
                     // gives 30.
@@ -90,9 +90,9 @@ public final class AutoCleanerTask implements Runnable {
                 cleaner.audioTrack = null;
                 break;
             case 1:
-                // Ticks once per second until frequency goes negative; with frequency at N this
+                // Ticks once per second until secondsLeft goes negative; with secondsLeft at N this
                 // posts N + 1 ticks.
-                while (cleaner.frequency >= 0.0) {
+                while (cleaner.secondsLeft >= 0.0) {
                     cleaner.runOnUiThread(new AutoCleanerTask(cleaner, 2));
                     try {
                         Thread.sleep(1 * 1000);
@@ -100,7 +100,7 @@ public final class AutoCleanerTask implements Runnable {
                         e.printStackTrace();
                     }
                     synchronized (cleaner) {
-                        cleaner.frequency--;
+                        cleaner.secondsLeft--;
                     }
                 }
                 break;

@@ -60,16 +60,15 @@ public final class HeadsetCleanerTask implements Runnable {
 
                 cleaner.playing = true;
 
-                // progressActive plays the role of the auto cleaner's resetPending and allows only
-                // one countdown thread.
-                if (!cleaner.progressActive) {
-                    cleaner.progressActive = true;
+                // countdownRunning allows only one countdown thread, as in the auto cleaner.
+                if (!cleaner.countdownRunning) {
+                    cleaner.countdownRunning = true;
                     new Thread(new HeadsetCleanerTask(cleaner, 2)).start();
                 }
 
-                final LoudnessEnhancer mEnhancer = new LoudnessEnhancer(cleaner.audioTrack.getAudioSessionId());
-                mEnhancer.setTargetGain(6000);
-                mEnhancer.setEnabled(true);
+                final LoudnessEnhancer enhancer = new LoudnessEnhancer(cleaner.audioTrack.getAudioSessionId());
+                enhancer.setTargetGain(6000);
+                enhancer.setEnabled(true);
 
                 cleaner.audioTrack.play();
                 // This call blocks for the length of the tone in stream mode.
@@ -78,16 +77,16 @@ public final class HeadsetCleanerTask implements Runnable {
                 // A stop may have cleared the field already, so the track made here is the one
                 // released, with its enhancer.
                 audioTrack.release();
-                mEnhancer.release();
+                enhancer.release();
 
-                if (cleaner.progressActive) {
+                if (cleaner.countdownRunning) {
                     cleaner.progressStep = 0;
-                    cleaner.progressActive = false;
+                    cleaner.countdownRunning = false;
                     cleaner.handler.removeCallbacksAndMessages(null);
                     // Zero makes the countdown stop after one more tick. Both hold the cleaner's lock,
                     // so the countdown's decrement cannot overwrite the reset.
                     synchronized (cleaner) {
-                        cleaner.frequency = 0.0;
+                        cleaner.secondsLeft = 0.0;
                     }
                     int progress = cleaner.progressStep * 30 / 9;
                     // The last argument, 2, differs from the auto cleaner's 1 and selects the
@@ -101,8 +100,8 @@ public final class HeadsetCleanerTask implements Runnable {
                 cleaner.audioTrack = null;
                 break;
             case 2:
-                // One tick per second until frequency drops below zero.
-                while (cleaner.frequency >= 0.0) {
+                // One tick per second until secondsLeft drops below zero.
+                while (cleaner.secondsLeft >= 0.0) {
                     cleaner.runOnUiThread(new HeadsetCleanerTask(cleaner, 3));
                     try {
                         Thread.sleep(1 * 1000);
@@ -110,7 +109,7 @@ public final class HeadsetCleanerTask implements Runnable {
                         e.printStackTrace();
                     }
                     synchronized (cleaner) {
-                        cleaner.frequency--;
+                        cleaner.secondsLeft--;
                     }
                 }
                 break;

@@ -27,7 +27,6 @@ public final class HeadsetDialogListener implements View.OnClickListener {
             case 0:
                 // The dialog is dismissed first, so it closes whatever stopPlayback does.
                 dialog.dismiss();
-                int value = HeadsetCleaner.initialValue;
                 cleaner.stopPlayback();
                 break;
             default:

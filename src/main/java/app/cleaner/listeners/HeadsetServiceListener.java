@@ -1,6 +1,5 @@
 package app.cleaner.listeners;
 
-import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothHeadset;
 import android.bluetooth.BluetoothProfile;
 import android.view.View;
@@ -27,8 +26,8 @@ public final class HeadsetServiceListener implements BluetoothProfile.ServiceLis
             // The first connected device is enough; the address and name reads have no effect on
             // the outcome.
             if (cleaner.headset.getConnectedDevices().size() >= 1) {
-                ((BluetoothDevice) cleaner.headset.getConnectedDevices().get(0)).getAddress();
-                ((BluetoothDevice) cleaner.headset.getConnectedDevices().get(0)).getName();
+                cleaner.headset.getConnectedDevices().get(0).getAddress();
+                cleaner.headset.getConnectedDevices().get(0).getName();
                 // The playing check keeps a new run from starting over one in progress.
                 if (!cleaner.playing) {
                     cleaner.startHeadsetCleaning();
@@ -36,7 +35,7 @@ public final class HeadsetServiceListener implements BluetoothProfile.ServiceLis
             } else if (cleaner.playing) {
                 cleaner.stopPlayback();
                 cleaner.binding.cleaningLayout.setVisibility(View.INVISIBLE);
-                cleaner.binding.connectPrompt.setVisibility(View.VISIBLE);
+                cleaner.binding.statusText.setVisibility(View.VISIBLE);
                 cleaner.binding.connectButton.setVisibility(View.VISIBLE);
                 cleaner.binding.connectIcon.setVisibility(View.VISIBLE);
                 cleaner.binding.connectMessage.setVisibility(View.VISIBLE);

@@ -1,6 +1,5 @@
 package app.cleaner.listeners;
 
-import android.animation.ObjectAnimator;
 import android.view.KeyEvent;
 
 import ads.request.ProgressHolder;
@@ -38,14 +37,12 @@ public final class MicroPhoneUpdateTask implements Runnable {
                 MicroPhone phone = (MicroPhone) target;
                 // Raw levels are divided by 60 in integer math; 3000 becomes 50.
                 int leftLevel = firstValue / 60;
-                ObjectAnimator firstAnimator = phone.firstLevelAnimator;
                 // Each animator runs from the bar's current progress, so the bar moves smoothly
                 // rather than jumping.
-                firstAnimator.setIntValues(phone.binding.micFrequencyBar.getProgress(), leftLevel);
+                phone.firstLevelAnimator.setIntValues(phone.binding.micFrequencyBar.getProgress(), leftLevel);
                 phone.firstLevelAnimator.start();
                 int rightLevel = secondValue / 60;
-                ObjectAnimator secondAnimator = phone.secondLevelAnimator;
-                secondAnimator.setIntValues(phone.binding.micFrequency2Bar.getProgress(), rightLevel);
+                phone.secondLevelAnimator.setIntValues(phone.binding.micFrequency2Bar.getProgress(), rightLevel);
                 phone.secondLevelAnimator.start();
                 break;
             case 1:

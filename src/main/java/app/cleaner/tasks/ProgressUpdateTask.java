@@ -11,8 +11,8 @@ import databinding.HeadsetCleaningBindingBase;
 
 /**
  * Shows one countdown tick on the UI thread: the bar and percent take progress (0 to 100) and the
- * timer the seconds left, which the cleaner's frequency counts down from 30. Mode 1 targets the
- * automatic cleaner and mode 2 the headset cleaner.
+ * timer the cleaner's secondsLeft, counted down from 30. Mode 1 targets the automatic cleaner and
+ * mode 2 the headset cleaner.
  */
 public final class ProgressUpdateTask implements Runnable {
 
@@ -34,13 +34,13 @@ public final class ProgressUpdateTask implements Runnable {
                 AutoCleaningBindingBase autoBinding = auto.binding;
                 // The screen may be gone by the time the tick runs.
                 if (autoBinding == null) return;
-                show(autoBinding.cleaningProgress, autoBinding.cleaningPercent, autoBinding.cleaningTimer, auto.frequency);
+                show(autoBinding.cleaningProgress, autoBinding.cleaningPercent, autoBinding.cleaningTimer, auto.secondsLeft);
                 break;
             default:
                 HeadsetCleaner headset = (HeadsetCleaner) cleaner;
                 HeadsetCleaningBindingBase headsetBinding = headset.binding;
                 if (headsetBinding == null) return;
-                show(headsetBinding.cleaningProgress, headsetBinding.cleaningPercent, headsetBinding.cleaningTimer, headset.frequency);
+                show(headsetBinding.cleaningProgress, headsetBinding.cleaningPercent, headsetBinding.cleaningTimer, headset.secondsLeft);
                 break;
         }
     }

@@ -48,7 +48,6 @@ public final class AutoCleanerBinding extends AutoCleaningBindingBase {
     // bindings holds the views found under root, indexed as in sViewsWithIds
     private AutoCleanerBinding(View root, Object[] bindings) {
         super(root
-            , (TextView) bindings[12]
             , (ImageView) bindings[4]
             , (ImageView) bindings[2]
             , (TextView) bindings[5]
@@ -60,9 +59,6 @@ public final class AutoCleanerBinding extends AutoCleaningBindingBase {
             , (ImageView) bindings[8]
             , (TextView) bindings[9]
             , (TextView) bindings[10]
-            , (TextView) bindings[10]
-            , (TextView) bindings[11]
-            , (TextView) bindings[7]
             , (TextView) bindings[1]
             );
         ((LinearLayout) bindings[0]).setTag(null);

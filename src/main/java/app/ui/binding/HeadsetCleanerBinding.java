@@ -50,8 +50,6 @@ public final class HeadsetCleanerBinding extends HeadsetCleaningBindingBase {
     // bindings holds the views found under root, indexed as in sViewsWithIds
     private HeadsetCleanerBinding(View root, Object[] bindings) {
         super(root
-            , (TextView) bindings[15]
-            , (ImageView) bindings[2]
             , (ImageView) bindings[8]
             , (ImageView) bindings[6]
             , (LinearLayout) bindings[5]
@@ -67,12 +65,6 @@ public final class HeadsetCleanerBinding extends HeadsetCleaningBindingBase {
             , (TextView) bindings[3]
             , (ImageView) bindings[2]
             , (TextView) bindings[4]
-            , (TextView) bindings[1]
-            , (TextView) bindings[4]
-            , (LinearLayout) bindings[5]
-            , (TextView) bindings[14]
-            , (TextView) bindings[11]
-            , (TextView) bindings[3]
             , (TextView) bindings[1]
             );
         ((LinearLayout) bindings[0]).setTag(null);

@@ -5,7 +5,6 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
-import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
@@ -35,7 +34,7 @@ import runner.PostedAction;
 
 public class MainActivity extends AppCompatActivity {
     public static final int DEFAULT_VALUE = 0;
-    public AdView adHelper;
+    public AdView adView;
     public FrameLayout adViewContainer;
     public ActivityMainBinding binding;
 
@@ -47,12 +46,12 @@ public class MainActivity extends AppCompatActivity {
         final Dialog dialog = new Dialog(MainActivity.this, R.style.DialogTheme);
         dialog.setContentView(R.layout.popup_exit_dialog);
         dialog.setCancelable(false);
-        View view2 = (RelativeLayout) dialog.findViewById(R.id.no);
-        final RelativeLayout relativeLayout = (RelativeLayout) dialog.findViewById(R.id.rate);
-        final RelativeLayout relativeLayout2 = (RelativeLayout) dialog.findViewById(R.id.yes);
-        view2.setOnClickListener(new DialogButtonListener(this, dialog, 0));
-        relativeLayout.setOnClickListener(new ButtonClickListener(2, this));
-        relativeLayout2.setOnClickListener(new DialogButtonListener(this, dialog, 1));
+        View noButton = dialog.findViewById(R.id.no);
+        View rateButton = dialog.findViewById(R.id.rate);
+        View yesButton = dialog.findViewById(R.id.yes);
+        noButton.setOnClickListener(new DialogButtonListener(this, dialog, 0));
+        rateButton.setOnClickListener(new ButtonClickListener(2, this));
+        yesButton.setOnClickListener(new DialogButtonListener(this, dialog, 1));
         dialog.show();
     }
 
@@ -68,7 +67,7 @@ public class MainActivity extends AppCompatActivity {
         View hostView;
         // On API 28+, requireViewById throws when the id is missing. The older branch repeats that
         // check by hand so both paths fail the same way.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             hostView = ActivityCompat.Api28Impl.requireViewById(this, R.id.nav_host_fragment);
         } else {
             hostView = findViewById(R.id.nav_host_fragment);

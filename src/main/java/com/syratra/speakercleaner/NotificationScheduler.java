@@ -2,7 +2,6 @@ package com.syratra.speakercleaner;
 
 import android.app.AlarmManager;
 import android.app.Notification;
-import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.BroadcastReceiver;
@@ -40,8 +39,7 @@ public class NotificationScheduler extends BroadcastReceiver {
             alarmManager.set(AlarmManager.RTC_WAKEUP, System.currentTimeMillis() + 604800000, pendingIntent);
 
             // The flag is written true on every delivery; nothing here sets it false.
-            SharedPreferences replyData = context.getSharedPreferences("bool_speaker", 0);
-            SharedPreferences.Editor editor = replyData.edit();
+            SharedPreferences.Editor editor = context.getSharedPreferences("bool_speaker", Context.MODE_PRIVATE).edit();
             editor.putBoolean("bool_speaker_notification_key", true);
             editor.apply();
 
@@ -52,8 +50,7 @@ public class NotificationScheduler extends BroadcastReceiver {
         // Channels exist only from API 26, and re-creating the same channel on each broadcast is
         // allowed.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            NotificationChannel mNotificationChannel = NotificationChannels.createChannel();
-            notificationManager.createNotificationChannel(mNotificationChannel);
+            notificationManager.createNotificationChannel(NotificationChannels.createChannel());
             // This channel id must equal the id of the channel created above, or Android 8+ does
             // not show the notification.
             builder = new NotificationCompat.Builder(context, "Speaker Cleaner").setSmallIcon(R.drawable.iconnot)

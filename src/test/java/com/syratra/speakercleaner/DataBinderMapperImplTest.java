@@ -63,10 +63,8 @@ public class DataBinderMapperImplTest {
     public void namesOfOneControlShareItsView() {
         HeadsetCleaningBindingBase headset = (HeadsetCleaningBindingBase)
                 ViewDataBinding.inflateInternal(inflater, R.layout.activity_headset_cleaner, null);
-        assertSame(headset.cleaningStop, headset.settingsButton);
-        assertSame(headset.cleaningLayout, headset.progressView);
-        assertSame(headset.statusText, headset.connectPrompt);
-        assertEquals(R.id.completeBack, headset.backButton.getId());
+        assertSame(headset.completeBack, headset.completeHome);
+        assertEquals(R.id.completeBack, headset.completeHome.getId());
 
         ActivityMainBinding main = (ActivityMainBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_main, null);
         assertEquals(4, main.navView.getMenu().size());

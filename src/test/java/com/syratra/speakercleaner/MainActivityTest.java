@@ -169,7 +169,7 @@ public class MainActivityTest {
         idle();
         ViewGroup container = activity.findViewById(R.id.ad_view_container);
         assertEquals(1, container.getChildCount());
-        assertTrue(container.getChildAt(0) == activity.adHelper);
+        assertTrue(container.getChildAt(0) == activity.adView);
         assertNotNull(((AdView) container.getChildAt(0)).request);
     }
 

@@ -1,9 +1,11 @@
 package com.syratra.speakercleaner.onboarding;
 
+import android.Manifest;
 import android.app.AlarmManager;
 import android.app.PendingIntent;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
@@ -47,17 +49,17 @@ public class OnBoarding extends AppCompatActivity {
             currentPage = "2";
         } else {
             // Schedule the reminder one week ahead, only once
-            if (!getSharedPreferences("bool_speaker", 0).getBoolean("bool_speaker_notification_key", false)) {
-                ((AlarmManager) getSystemService("alarm")).set(0, System.currentTimeMillis() + 604800000, PendingIntent.getBroadcast(this, 0, new Intent(this, NotificationScheduler.class), PendingIntent.FLAG_IMMUTABLE));
-                SharedPreferences.Editor edit = getSharedPreferences("bool_speaker", 0).edit();
-                edit.putBoolean("bool_speaker_notification_key", true);
-                edit.apply();
+            if (!getSharedPreferences("bool_speaker", MODE_PRIVATE).getBoolean("bool_speaker_notification_key", false)) {
+                ((AlarmManager) getSystemService(ALARM_SERVICE)).set(AlarmManager.RTC_WAKEUP, System.currentTimeMillis() + 604800000, PendingIntent.getBroadcast(this, 0, new Intent(this, NotificationScheduler.class), PendingIntent.FLAG_IMMUTABLE));
+                SharedPreferences.Editor editor = getSharedPreferences("bool_speaker", MODE_PRIVATE).edit();
+                editor.putBoolean("bool_speaker_notification_key", true);
+                editor.apply();
             }
             // bool_speaker_key is written on every finish, even when the alarm was already
             // scheduled earlier.
-            SharedPreferences.Editor edit2 = getSharedPreferences("bool_speaker", 0).edit();
-            edit2.putBoolean("bool_speaker_key", true);
-            edit2.apply();
+            SharedPreferences.Editor finishEditor = getSharedPreferences("bool_speaker", MODE_PRIVATE).edit();
+            finishEditor.putBoolean("bool_speaker_key", true);
+            finishEditor.apply();
             startActivity(new Intent(this, MainActivity.class));
             finish();
         }
@@ -71,12 +73,12 @@ public class OnBoarding extends AppCompatActivity {
 
         // Both permissions are asked for in one request with code 200, so the result handler can
         // read both entries of the grant array.
-        if (ContextCompat.checkSelfPermission(getApplicationContext(), "android.permission.READ_PHONE_STATE") != 0 || ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") != 0)
-            ActivityCompat.requestPermissions(this, new String[]{"android.permission.READ_PHONE_STATE", "android.permission.READ_EXTERNAL_STORAGE"}, 200);
+        if (ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED)
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_EXTERNAL_STORAGE}, 200);
         // POST_NOTIFICATIONS exists only from API 33, so older devices skip this request. A request
         // made while another is showing is dropped, so it waits for the answer to code 200.
-        else if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != 0)
-            ActivityCompat.requestPermissions(this, new String[]{"android.permission.POST_NOTIFICATIONS"}, 102);
+        else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED)
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.POST_NOTIFICATIONS}, 102);
 
         binding.nextButton.setOnClickListener(new ButtonClickListener(3, this));
     }
@@ -94,16 +96,16 @@ public class OnBoarding extends AppCompatActivity {
     }
 
     @Override
-    public final void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
-        super.onRequestPermissionsResult(i, strArr, iArr);
-        if (i == 200 && Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != 0)
-            ActivityCompat.requestPermissions(this, new String[]{"android.permission.POST_NOTIFICATIONS"}, 102);
-        if (i != 200 || iArr.length <= 0) {
+    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 200 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED)
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.POST_NOTIFICATIONS}, 102);
+        if (requestCode != 200 || grantResults.length <= 0) {
             return;
         }
-        boolean z = iArr[0] == 0;
-        boolean z2 = iArr[1] == 0;
-        if (z && z2) {
+        boolean phoneStateGranted = grantResults[0] == PackageManager.PERMISSION_GRANTED;
+        boolean storageGranted = grantResults[1] == PackageManager.PERMISSION_GRANTED;
+        if (phoneStateGranted && storageGranted) {
             return;
         }
         // A denial is only logged, and onboarding continues without the permissions.

@@ -3,6 +3,7 @@ package com.syratra.speakercleaner.splashAds;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.CheckBox;
 
@@ -19,14 +20,14 @@ import handlers.ButtonClickListener;
 public class PrivacyTermsActivity extends AppCompatActivity {
     public PrivacyTermsActivity activity;
     public Button acceptButton;
-    public CheckBox firstCheck, secondCheck;
+    public CheckBox privacyCheck, termsCheck;
 
     @Override
-    public final void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         // Request code 100 is the only result that changes the button label. Every other result is
         // ignored.
-        if (i == 100) {
+        if (requestCode == 100) {
             acceptButton.setText("Get Started");
         }
     }
@@ -42,15 +43,13 @@ public class PrivacyTermsActivity extends AppCompatActivity {
         super.onCreate(bundle);
         setContentView(R.layout.activity_privacy_terms);
         Window window = getWindow();
-        // Integer.MIN_VALUE is the high bit, the flag that lets the window draw the system bar
-        // backgrounds. setStatusBarColor takes effect only with it set.
-        window.addFlags(Integer.MIN_VALUE);
+        // setStatusBarColor takes effect only with this flag set.
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.setStatusBarColor(getResources().getColor(R.color.colorlight));
         this.activity = this;
-        this.firstCheck = findViewById(R.id.first_check);
-        this.secondCheck = findViewById(R.id.second_check);
-        Button button = findViewById(R.id.accept_button);
-        this.acceptButton = button;
-        button.setOnClickListener(new ButtonClickListener(4, this));
+        this.privacyCheck = findViewById(R.id.first_check);
+        this.termsCheck = findViewById(R.id.second_check);
+        this.acceptButton = findViewById(R.id.accept_button);
+        this.acceptButton.setOnClickListener(new ButtonClickListener(4, this));
     }
 }

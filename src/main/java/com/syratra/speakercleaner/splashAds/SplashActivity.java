@@ -1,11 +1,11 @@
 package com.syratra.speakercleaner.splashAds;
 
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.Window;
+import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -37,7 +37,7 @@ import splash.SplashDelayTask;
  */
 public class SplashActivity extends AppCompatActivity {
 
-    public SplashAdCallback interstitialAd;
+    public SplashAdCallback splashAdCallback;
     public final AtomicBoolean navigated = new AtomicBoolean(false);
     public ConsentBundle consentInformation;
     public static final int initialValue = 0;
@@ -49,16 +49,14 @@ public class SplashActivity extends AppCompatActivity {
      */
     public final void checkBalanceAndLoadAd() {
         try {
-            SharedPreferences mPreferences = MyApplication.mPreferences;
-            Integer userBalance = mPreferences.getInt("user_balance", 0);
+            int userBalance = MyApplication.mPreferences.getInt("user_balance", 0);
 
             if (userBalance == 0) {
-                interstitialAd = new SplashAdCallback(1, this);
+                splashAdCallback = new SplashAdCallback(1, this);
 
-                AdRequest.Builder builder = new AdRequest.Builder();
                 InterstitialAd.load(this,
                         "YOUR_SPLASH_AD_UNIT_ID",
-                        new AdRequest(builder), interstitialAd);
+                        new AdRequest(new AdRequest.Builder()), splashAdCallback);
             } else {
                 openNextScreen();
             }
@@ -72,15 +70,12 @@ public class SplashActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
         Window window = this.getWindow();
-        window.addFlags(Integer.MIN_VALUE);
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.setStatusBarColor(this.getResources().getColor(R.color.colorlight));
-
-        SharedPreferences.Editor mEditor = MyApplication.mEditor;
 
         // The balance is reset to 0 on every launch, so checkBalanceAndLoadAd always takes the ad
         // branch after this runs.
-        Integer integer = 0;
-        mEditor.putInt("user_balance", integer).commit();
+        MyApplication.mEditor.putInt("user_balance", 0).commit();
 
         ConsentRequestParameters consentParams = new ConsentRequestParameters();
         consentParams.tagForUnderAgeOfConsent = false;
@@ -114,11 +109,9 @@ public class SplashActivity extends AppCompatActivity {
         // Ad callbacks and the timer can both call this. Only the first call navigates, and every
         // later one returns at once.
         if (++navigationCount != 1) return;
-        SharedPreferences mPreferences = MyApplication.mPreferences;
-        Integer resultCode = 1;
         // user_onetime defaults to 1, so the first-run screens (privacy terms, then onboarding) are
         // shown only when the stored value is exactly 0.
-        Intent intent = mPreferences.getInt("user_onetime", resultCode) == 0 ?
+        Intent intent = MyApplication.mPreferences.getInt("user_onetime", 1) == 0 ?
         new Intent(this, PrivacyTermsActivity.class) : new Intent(this, MainActivity.class);
         startActivity(intent);
         finish();
@@ -135,11 +128,9 @@ public class SplashActivity extends AppCompatActivity {
         // With a connection the splash waits 5 s, giving the ad time to load. Offline it waits
         // only 2 s, and the task gets a different mode argument.
         if (cm.getActiveNetworkInfo() != null && cm.getActiveNetworkInfo().isConnected()) {
-            int delay = 5000;
-            new Handler().postDelayed(new SplashDelayTask(this, initialValue), delay);
+            new Handler().postDelayed(new SplashDelayTask(this, initialValue), 5000);
         } else {
-            int delay = 2000;
-            new Handler().postDelayed(new SplashDelayTask(this, 1), delay);
+            new Handler().postDelayed(new SplashDelayTask(this, 1), 2000);
         }
     }
 }

@@ -20,8 +20,8 @@ public class PrivacyTermsActivityTest {
 
     @Test
     public void acceptingBothOpensOnboarding() {
-        terms.firstCheck.setChecked(true);
-        terms.secondCheck.setChecked(true);
+        terms.privacyCheck.setChecked(true);
+        terms.termsCheck.setChecked(true);
         terms.acceptButton.performClick();
         assertEquals(OnBoarding.class.getName(), shadowOf(terms).getNextStartedActivity().getComponent().getClassName());
         assertTrue(terms.isFinishing());
@@ -29,7 +29,7 @@ public class PrivacyTermsActivityTest {
 
     @Test
     public void anUntickedBoxKeepsTheTermsAndAsksToAcceptBoth() {
-        terms.firstCheck.setChecked(true);
+        terms.privacyCheck.setChecked(true);
         terms.acceptButton.performClick();
         assertNull(shadowOf(terms).getNextStartedActivity());
         assertFalse(terms.isFinishing());

@@ -23,11 +23,12 @@ import databinding.AutoCleaningBindingBase;
 
 import app.cleaner.listeners.AutoCleanerAdCallback;
 import app.cleaner.listeners.AutoCleanerClickListener;
-import listeners.AutoCleanerConsentListener;
 import app.cleaner.listeners.AutoCleanerDialogListener;
 import app.cleaner.listeners.AutoCleanerTask;
 
 import app.cleaner.tasks.ProgressUpdateTask;
+
+import listeners.AdsInitializationListener;
 
 /**
  * Automatic cleaning screen. The tone is generated on a background thread and progress is posted
@@ -40,8 +41,8 @@ public class AutoCleaner extends AppCompatActivity {
     public boolean playing;
     public AudioTrack audioTrack;
     public Handler handler;
-    public double frequency = 0;
-    public boolean resetPending = false;
+    public double secondsLeft = 0;
+    public boolean countdownRunning = false;
     public int progressStep = 0;
 
     public final void showStopDialog(Context context) {
@@ -73,23 +74,21 @@ public class AutoCleaner extends AppCompatActivity {
         binding = (AutoCleaningBindingBase) ViewDataBinding.inflateInternal(getLayoutInflater(), R.layout.activity_auto_cleaner, null);
         setContentView(binding.getRoot());
 
-        AutoCleanerConsentListener listener = new AutoCleanerConsentListener();
-        MobileAds.initialize(this, listener);
+        MobileAds.initialize(this, new AdsInitializationListener());
 
-        AdRequest.Builder builder = new AdRequest.Builder();
-        InterstitialAd.load(this, "YOUR_AUTO_CLEANER_AD_UNIT_ID", new AdRequest(builder), new AutoCleanerAdCallback(this));
+        InterstitialAd.load(this, "YOUR_AUTO_CLEANER_AD_UNIT_ID", new AdRequest(new AdRequest.Builder()), new AutoCleanerAdCallback(this));
 
-        binding.startButton.setOnClickListener(new AutoCleanerClickListener(this, 0));
-        binding.settingsButton.setOnClickListener(new AutoCleanerClickListener(this, 1));
-        binding.scheduleButton.setOnClickListener(new AutoCleanerClickListener(this, 2));
-        binding.backButton.setOnClickListener(new AutoCleanerClickListener(this, 3));
+        binding.cleaningStop.setOnClickListener(new AutoCleanerClickListener(this, 0));
+        binding.completeHome.setOnClickListener(new AutoCleanerClickListener(this, 1));
+        binding.completeRestart.setOnClickListener(new AutoCleanerClickListener(this, 2));
+        binding.completeBack.setOnClickListener(new AutoCleanerClickListener(this, 3));
 
         // The request code 10 is not handled anywhere in this class.
         requestPermissions(new String[]{Manifest.permission.MODIFY_AUDIO_SETTINGS}, 10);
 
         handler = new Handler(Looper.getMainLooper());
-        // The frequency is set before the thread starts so the task sees the starting value of 30.
-        frequency = 30.0;
+        // secondsLeft is set before the thread starts so the task sees the starting value of 30.
+        secondsLeft = 30.0;
         new Thread(new AutoCleanerTask(this, 0)).start();
     }
 
@@ -109,11 +108,11 @@ public class AutoCleaner extends AppCompatActivity {
         if (audioTrack != null && playing) {
             audioTrack.stop();
             audioTrack.release();
-            if (resetPending) {
+            if (countdownRunning) {
                 progressStep = 0;
-                resetPending = false;
+                countdownRunning = false;
                 handler.removeCallbacksAndMessages(null);
-                frequency = 0;
+                secondsLeft = 0;
                 // progressStep was just set to 0, so this computes 0 × 30 / 9 = 0 and the bar is
                 // reset to 0%.
                 int progressPercentage = (progressStep * 30) / 9;

@@ -109,7 +109,7 @@ public class MicroPhone extends AppCompatActivity {
             recording = true;
 
             // The permission is checked again, immediately after the identical check above.
-            if (ContextCompat.checkSelfPermission(this, Manifest.permission.RECORD_AUDIO) == 0) {
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED) {
                 recorder = new AudioRecord(MediaRecorder.AudioSource.MIC, 44100, AudioFormat.CHANNEL_IN_STEREO, AudioFormat.ENCODING_PCM_16BIT, minBufferSize);
                 recorder.startRecording();
                 recordingThread = new Thread(new PostedAction(17, this));

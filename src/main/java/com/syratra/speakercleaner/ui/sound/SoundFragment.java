@@ -1,6 +1,5 @@
 package com.syratra.speakercleaner.ui.sound;
 
-import android.content.Context;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -38,15 +37,12 @@ public class SoundFragment extends Fragment {
       RecyclerView soundList = this.binding.soundList;
       // The result is not kept; only the call is made before the list is set up.
       this.requireContext();
-      // The argument 1 sets vertical orientation.
-      soundList.setLayoutManager(new LinearLayoutManager(1));
+      soundList.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL));
       this.sounds = new ArrayList<>();
-      Context context = this.getContext();
       SoundAdapter soundAdapter = new SoundAdapter();
       // -1 marks that no row is playing yet.
       soundAdapter.playingIndex = -1;
-      new ArrayList<>();
-      soundAdapter.context = context;
+      soundAdapter.context = getContext();
       // The adapter holds this same list, so the sounds added below show up without copying.
       soundAdapter.items = this.sounds;
       this.adapter = soundAdapter;

@@ -26,10 +26,9 @@ public class SpeakerFragment extends Fragment {
       int clinit = HomeBindingBase.DEFAULT_VALUE;
       DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
       this.binding = (HomeBindingBase) ViewDataBinding.inflateInternal(inflater, com.syratra.speakercleaner.R.layout.fragment_speaker, group);
-      HomeBindingBase homeBinding = this.binding;
       // Codes 0 to 3 pick auto cleaner, manual cleaner, headset and microphone in that order;
       // changing a code changes what that card does.
-      homeBinding.autoCleanerCard.setOnClickListener(new SpeakerClickListener(this, 0));
+      this.binding.autoCleanerCard.setOnClickListener(new SpeakerClickListener(this, 0));
       this.binding.manualCleanerCard.setOnClickListener(new SpeakerClickListener(this, 1));
       this.binding.headsetCard.setOnClickListener(new SpeakerClickListener(this, 2));
       this.binding.microphoneCard.setOnClickListener(new SpeakerClickListener(this, 3));

@@ -51,7 +51,7 @@ public class AutoCleanerTest {
     @Test
     public void aTickShowsItsProgressAndTheSecondsLeft() {
         cleaner.progressStep = 9;
-        cleaner.frequency = 21;
+        cleaner.secondsLeft = 21;
         new app.cleaner.listeners.AutoCleanerTask(cleaner, 2).run();
         assertEquals("30%", cleaner.binding.cleaningPercent.getText().toString());
         assertEquals(30, cleaner.binding.cleaningProgress.getProgress());
@@ -62,7 +62,7 @@ public class AutoCleanerTest {
     @Test
     public void stopWhilePlayingAsksFirstAndYesStopsToTheCompletedState() throws Exception {
         await(() -> PlayingAudioTrack.isPlaying(cleaner.audioTrack));
-        cleaner.binding.startButton.performClick();
+        cleaner.binding.cleaningStop.performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.noBtn).performClick();
         assertFalse(dialog.isShowing());
@@ -78,7 +78,7 @@ public class AutoCleanerTest {
         assertCompleted();
         assertFalse(cleaner.isFinishing());
 
-        cleaner.binding.backButton.performClick();
+        cleaner.binding.completeBack.performClick();
         assertTrue(cleaner.isFinishing());
     }
 
@@ -94,7 +94,7 @@ public class AutoCleanerTest {
 
     @Test
     public void restartOpensAFreshScreen() {
-        cleaner.binding.scheduleButton.performClick();
+        cleaner.binding.completeRestart.performClick();
         Intent next = shadowOf(cleaner).getNextStartedActivity();
         assertEquals(AutoCleaner.class.getName(), next.getComponent().getClassName());
         assertTrue(cleaner.isFinishing());

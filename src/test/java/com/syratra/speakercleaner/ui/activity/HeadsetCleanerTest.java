@@ -95,7 +95,7 @@ public class HeadsetCleanerTest {
         plugInWiredHeadset();
         HeadsetCleaner cleaner = open();
         assertEquals(View.INVISIBLE, cleaner.binding.statusText.getVisibility());
-        assertEquals(View.VISIBLE, cleaner.binding.progressView.getVisibility());
+        assertEquals(View.VISIBLE, cleaner.binding.cleaningLayout.getVisibility());
         await(() -> PlayingAudioTrack.isPlaying(cleaner.audioTrack));
 
         ((PlayingAudioTrack) Shadow.extract(cleaner.audioTrack)).finish();
@@ -114,7 +114,7 @@ public class HeadsetCleanerTest {
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         HeadsetCleaner cleaner = open();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(View.VISIBLE, cleaner.binding.progressView.getVisibility());
+        assertEquals(View.VISIBLE, cleaner.binding.cleaningLayout.getVisibility());
         await(() -> PlayingAudioTrack.isPlaying(cleaner.audioTrack));
 
         BluetoothHeadset none = Shadow.newInstanceOf(BluetoothHeadset.class);
@@ -122,7 +122,7 @@ public class HeadsetCleanerTest {
         assertFalse(cleaner.playing);
         assertNull(cleaner.audioTrack);
         assertEquals(View.INVISIBLE, cleaner.binding.cleaningLayout.getVisibility());
-        assertEquals(View.VISIBLE, cleaner.binding.connectPrompt.getVisibility());
+        assertEquals(View.VISIBLE, cleaner.binding.statusText.getVisibility());
         assertEquals(View.VISIBLE, cleaner.binding.connectButton.getVisibility());
     }
 
@@ -152,13 +152,13 @@ public class HeadsetCleanerTest {
         plugInWiredHeadset();
         HeadsetCleaner cleaner = open();
         await(() -> PlayingAudioTrack.isPlaying(cleaner.audioTrack));
-        cleaner.binding.settingsButton.performClick();
+        cleaner.binding.cleaningStop.performClick();
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.syratra.speakercleaner.R.id.yesBtn).performClick();
         assertFalse(cleaner.playing);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, cleaner.binding.completeRestart.getVisibility());
 
-        cleaner.binding.retryButton.performClick();
+        cleaner.binding.completeRestart.performClick();
         assertEquals(HeadsetCleaner.class.getName(),
                 shadowOf(cleaner).getNextStartedActivity().getComponent().getClassName());
         assertTrue(cleaner.isFinishing());

@@ -6,7 +6,7 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
  * The automatic cleaner's listener for the ads SDK's start; the screen needs nothing when it
  * completes.
  */
-public final class AutoCleanerConsentListener implements OnInitializationCompleteListener {
+public final class AdsInitializationListener implements OnInitializationCompleteListener {
 
     @Override
     public final void onInitializationComplete() {

@@ -3,6 +3,8 @@ package adutil;
 
 import android.content.Context;
 
+import ads.util.UrlHandler;
+
 public class UrlOpener {
     public static UrlHandler handler;
 

@@ -1,5 +1,6 @@
-// Stand-in for a services library's API client interface.
+// Stand-in for a services library's API client interface: its minimum version.
 package api;
 
 public interface ApiClient {
+    int getMinVersion();
 }

@@ -7,4 +7,8 @@ public class PackageNameHelper {
     public static boolean equal(Object a, Object b) {
         return Objects.equals(a, b);
     }
+
+    public static boolean areEqual(String a, String b) {
+        return equal(a, b);
+    }
 }

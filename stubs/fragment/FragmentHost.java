@@ -3,5 +3,5 @@ package fragment;
 
 public class FragmentHost {
     public android.content.Context context;
-    public final FragmentController controller = new FragmentController();
+    public final Manager controller = new Manager();
 }

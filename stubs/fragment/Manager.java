@@ -1,10 +1,19 @@
-// Stand-in for a fragment manager under another name: a FragmentController with a parent, a host and a lifecycle dispatcher.
+// Stand-in for a fragment manager: its launched requests and fragment store, a parent, a host and a lifecycle dispatcher.
 package fragment;
 
-import app.widget.WidgetHolder;
+import java.util.ArrayDeque;
 
-public class Manager extends FragmentController {
+import app.widget.WidgetHolder;
+import store.FragmentStore;
+
+public class Manager {
+    public final ArrayDeque<LaunchedRequest> launchedRequests = new ArrayDeque<>();
+    public final FragmentStore store = new FragmentStore();
     public Page parent;
     public FragmentHost host;
     public final WidgetHolder lifecycleDispatcher = new WidgetHolder(this);
+
+    // No transactions are ever queued, so there is nothing to run.
+    public void executePending() {
+    }
 }

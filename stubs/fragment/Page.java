@@ -1,7 +1,7 @@
-// Stand-in for a library fragment under another name: a HostedFragment that knows its manager.
+// Stand-in for a library fragment: a framework fragment that knows its manager.
 package fragment;
 
-public class Page extends HostedFragment {
+public class Page extends android.app.Fragment {
     public Manager parentManager;
 
     public Manager getParentManager() {

@@ -3,9 +3,9 @@ package padding;
 
 import android.view.View;
 
-import insets.WindowInsetsState;
 import layout.RelativePadding;
+import view.InsetsCompat;
 
 public interface InsetsCallback {
-    WindowInsetsState onApply(View view, WindowInsetsState insets, RelativePadding padding);
+    InsetsCompat onApply(View view, InsetsCompat insets, RelativePadding padding);
 }

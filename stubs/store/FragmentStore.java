@@ -3,12 +3,12 @@ package store;
 
 import java.util.HashMap;
 
-import fragment.HostedFragment;
+import fragment.Page;
 
 public class FragmentStore {
-    public final HashMap<String, HostedFragment> active = new HashMap<>();
+    public final HashMap<String, Page> active = new HashMap<>();
 
-    public HostedFragment findActive(String who) {
+    public Page findActive(String who) {
         return active.get(who);
     }
 }

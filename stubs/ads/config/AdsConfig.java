@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's config singleton: its flags are the client settings' flag reader under another name.
+// Stand-in for the ads SDK's config singleton: its flags answer each flag's default.
 package ads.config;
 
 import ads.request.Flag;
@@ -9,7 +9,7 @@ public class AdsConfig {
 
     public static class FlagStore {
         public Object get(Flag flag) {
-            return settings.ClientSettings.instance.flagReader.read(flag);
+            return flag.value;
         }
     }
 }

@@ -7,7 +7,7 @@ import java.util.List;
 public interface Extractor {
     Extractor self();
 
-    void init(ExtractorOutput output);
+    void init(ExtractorSink output);
 
     int read(ExtractorInput input, PositionHolder position) throws IOException;
 

@@ -1,5 +1,5 @@
-// Stand-in for a media extractor's input under another name: an InputSource.
+// Stand-in for a media extractor's input.
 package ads.request;
 
-public interface ExtractorInput extends InputSource {
+public interface ExtractorInput {
 }

@@ -2,5 +2,4 @@
 package ads.request;
 
 public abstract class ObjectList extends ImmutableListBase {
-    public static final ObjectListHolder HOLDER = new ObjectListHolder();
 }

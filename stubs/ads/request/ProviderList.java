@@ -4,7 +4,6 @@ package ads.request;
 import java.util.List;
 
 public class ProviderList extends SetFactory implements Provider {
-    public static int TYPE_MARKER;
 
     public ProviderList(List providers, List collectionProviders) {
         super(providers, collectionProviders);

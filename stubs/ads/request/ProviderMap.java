@@ -2,7 +2,6 @@
 package ads.request;
 
 public class ProviderMap {
-    public static int TYPE_MARKER;
 
     public final java.util.LinkedHashMap providers;
 

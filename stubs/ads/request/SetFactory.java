@@ -4,9 +4,6 @@ package ads.request;
 import java.util.List;
 
 public class SetFactory {
-    public static int defaultCapacity;
-    public static int SIZE_HINT;
-
     public final List providers;
     public final List collectionProviders;
 

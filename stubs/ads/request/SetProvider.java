@@ -4,7 +4,6 @@ package ads.request;
 import java.util.List;
 
 public class SetProvider extends SetFactory {
-    public static int defaultCount;
 
     public SetProvider(List providers, List collectionProviders) {
         super(providers, collectionProviders);

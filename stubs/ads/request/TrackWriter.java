@@ -7,7 +7,7 @@ public interface TrackWriter {
     /**
      * Reads up to length bytes of input; returns how many, or -1 at the end.
      */
-    int sampleData(InputSource input, int length, boolean allowEnd) throws java.io.IOException;
+    int sampleData(ExtractorInput input, int length, boolean allowEnd) throws java.io.IOException;
 
     void sampleMetadata(long timeUs, int flags, int size, int offset, Object cryptoData);
 }

@@ -9,4 +9,8 @@ public class AdsLog {
     public static void info(String message) {
         android.util.Log.i("Ads", message);
     }
+
+    public static void warning(String message) {
+        android.util.Log.w("Ads", message);
+    }
 }

@@ -2,10 +2,10 @@
 package app.util;
 
 public final class CachingProvider {
-    private final Provider factory;
+    private final Supplier factory;
     private Object value;
 
-    public CachingProvider(Provider factory) {
+    public CachingProvider(Supplier factory) {
         this.factory = factory;
     }
 

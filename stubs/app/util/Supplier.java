@@ -1,5 +1,6 @@
-// Stand-in for an injection library's provider under another name.
+// Stand-in for an injection library's provider.
 package app.util;
 
-public interface Supplier extends Provider {
+public interface Supplier {
+    Object get();
 }

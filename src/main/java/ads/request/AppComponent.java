@@ -250,7 +250,7 @@ public final class AppComponent extends BaseComponent {
       List emptyProviders = Collections.emptyList();
       List setProviders = new ArrayList<>(1);
       setProviders.add(timeoutLinkProvider);
-      ProviderSet providerSet = new ProviderSet(emptyProviders, setProviders);
+      SetFactory providerSet = new SetFactory(emptyProviders, setProviders);
       ProviderSetFactory setFactory = new ProviderSetFactory(providerSet);
       IndexedFactory sessionFactory = StaticFactories.SESSION_FACTORY;
       this.sessionProvider = ProviderFactory.cached(

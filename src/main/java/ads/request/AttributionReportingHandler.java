@@ -20,6 +20,6 @@ public final class AttributionReportingHandler implements AsyncCallback, AdActio
 
     @Override
     public final void onFailure(Throwable err) {
-        runtime.AdsRuntime.instance.errorReporter.report("DefaultGmsgHandlers.attributionReportingManager", err);
+        ads.runtime.AdsRuntime.instance.errors.report("DefaultGmsgHandlers.attributionReportingManager", err);
     }
 }

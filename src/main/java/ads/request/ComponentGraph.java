@@ -398,13 +398,13 @@ public final class ComponentGraph extends BaseComponent {
         AppState state = (AppState) appState.get();
         // Listener sets are frozen after building: the module's base listeners plus an event-sink
         // entry that runs on the primary executor.
-        SetCollector listenerCollector = FrozenSet.builder(2);
+        FixedSetBuilder listenerCollector = FixedSet.builder(2);
         listenerCollector.addAll(moduleParams.base.baseListeners);
         EventSink eventSink = (EventSink) moduleParams.eventSinkSource.get();
         ExecutorRef primaryExecutor = ExecutorRefs.PRIMARY;
         InjectionChecks.checkNotNull(primaryExecutor);
         listenerCollector.add(new ListenerEntry(eventSink, primaryExecutor));
-        FrozenSet listeners = listenerCollector.build();
+        FixedSet listeners = listenerCollector.build();
         ListenerGroup listenerGroup = new ListenerGroup(listeners);
         TrackerSet trackers = (TrackerSet) trackerSet.get();
         RequestComponents components = new RequestComponents(contextInfo, runner, handlers, receivers, versionInfo, requestInfo, state, listenerGroup, trackers);
@@ -412,7 +412,7 @@ public final class ComponentGraph extends BaseComponent {
         ClientFactory clientFactory = this.clientFactory;
         ClientHandle handle = (ClientHandle) clientFactory.handle;
         ClientOptions options = (ClientOptions) clientFactory.options;
-        SetCollector bundleCollector = FrozenSet.builder(3);
+        FixedSetBuilder bundleCollector = FixedSet.builder(3);
         // Null check: collectListeners must return a set before its entries go into the bundle.
         Set listenerSet = clientFactory.collectListeners((ListenerSource) listenerSource.get());
         InjectionChecks.checkNotNull(listenerSet);
@@ -424,7 +424,7 @@ public final class ComponentGraph extends BaseComponent {
         bundleCollector.add(new ListenerEntry(status, secondaryExecutor));
         WorkListener work = (WorkListener) workListener.get();
         bundleCollector.add(new ListenerEntry(work, secondaryExecutor));
-        FrozenSet bundleListeners = bundleCollector.build();
+        FixedSet bundleListeners = bundleCollector.build();
         ListenerBundle bundle = new ListenerBundle(bundleListeners);
         ScheduleSet schedules = (ScheduleSet) scheduleSet.get();
         LoadingState loadingState = (LoadingState) moduleParams.loadingStateSource.get();

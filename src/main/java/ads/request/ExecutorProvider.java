@@ -7,7 +7,7 @@ import scheduling.ExecutorConfig;
 /**
  * Builds a new ScheduledRunner on every get, from the current executor and config values.
  */
-public final class ExecutorProvider implements Supplier {
+public final class ExecutorProvider implements ValueSource {
     public final ValueSource executor;
     public final ValueSource executorConfig;
 

@@ -4,7 +4,7 @@ import java.io.IOException;
 import java.util.List;
 
 public final class ImageFormatSniffer implements Extractor {
-    public final ParsableByteArray buffer;
+    public final ParsableBuffer buffer;
     public final RawExtractor delegate;
     public final int formatType;
 
@@ -16,15 +16,15 @@ public final class ImageFormatSniffer implements Extractor {
         this.formatType = formatType;
         switch (formatType) {
             case 1:
-                this.buffer = new ParsableByteArray(4);
+                this.buffer = new ParsableBuffer(4);
                 this.delegate = new RawExtractor(-1, -1, "image/heif");
                 break;
             case 2:
-                this.buffer = new ParsableByteArray(4);
+                this.buffer = new ParsableBuffer(4);
                 this.delegate = new RawExtractor(-1, -1, "image/webp");
                 break;
             default:
-                this.buffer = new ParsableByteArray(4);
+                this.buffer = new ParsableBuffer(4);
                 this.delegate = new RawExtractor(-1, -1, "image/avif");
                 break;
         }
@@ -36,7 +36,7 @@ public final class ImageFormatSniffer implements Extractor {
     }
 
     @Override
-    public final void init(ExtractorOutput output) {
+    public final void init(ExtractorSink output) {
         int formatType = this.formatType;
         RawExtractor delegate = this.delegate;
         // Every branch delegates the same way; formatType only changes behaviour in sniff.
@@ -86,7 +86,7 @@ public final class ImageFormatSniffer implements Extractor {
 
     @Override
     public final boolean sniff(ExtractorInput input) {
-        ParsableByteArray buffer = this.buffer;
+        ParsableBuffer buffer = this.buffer;
         int formatType = this.formatType;
         // Types 0 and 1 skip 4 bytes and compare the next big-endian int with a shared constant.
         // Only if it matches do they compare the following int with the type's own constant.

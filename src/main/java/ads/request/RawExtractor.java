@@ -9,7 +9,7 @@ import util.Checks;
  * Extractor that reads the whole input as raw bytes into a single track. State 1 means reading,
  * state 2 means finished, and any other value is invalid.
  */
-public final class RawExtractor implements StreamExtractor {
+public final class RawExtractor implements Extractor {
     public int bytesRead;
     public int state;
     public ExtractorSink output;
@@ -25,7 +25,7 @@ public final class RawExtractor implements StreamExtractor {
     }
 
     @Override
-    public final StreamExtractor underlying() {
+    public final Extractor self() {
         return this;
     }
 
@@ -44,7 +44,7 @@ public final class RawExtractor implements StreamExtractor {
     }
 
     @Override
-    public final int read(InputSource input, PositionHolder position) throws IOException {
+    public final int read(ExtractorInput input, PositionHolder position) throws IOException {
         int state = this.state;
         // Once finished, every later call returns -1; a state that is neither 1 nor 2 throws.
         if (state != 1) {
@@ -81,14 +81,14 @@ public final class RawExtractor implements StreamExtractor {
     }
 
     @Override
-    public final boolean sniff(InputSource input) {
+    public final boolean sniff(ExtractorInput input) {
         int fileSignatureLength = this.fileSignatureLength;
         int fileSignature = this.fileSignature;
         // Both constructor values must be set (not -1) before sniffing.
         Checks.checkArgument(fileSignature != -1 && fileSignatureLength != -1);
-        ParsableBytes bytes = new ParsableBytes(fileSignatureLength);
+        ParsableBuffer bytes = new ParsableBuffer(fileSignatureLength);
         byte[] data = bytes.data;
-        ((DefaultInputSource) input).peekFully(data, 0, fileSignatureLength, false);
+        ((StreamInput) input).peekFully(data, 0, fileSignatureLength, false);
         // Peeks 'fileSignatureLength' bytes and matches when the first unsigned short equals
         // fileSignature.
         return bytes.readUnsignedShort() == fileSignature;
@@ -96,6 +96,6 @@ public final class RawExtractor implements StreamExtractor {
 
     @Override
     public final List getSupportedTypes() {
-        return ArrayFrozenList.EMPTY;
+        return ObjectListImpl.EMPTY;
     }
 }

@@ -1,7 +1,7 @@
 package ads.request;
 
 import async.PendingResult;
-import settings.ClientSettings;
+import ads.config.AdsConfig;
 import work.CallTask;
 
 import java.util.concurrent.ScheduledExecutorService;
@@ -30,7 +30,7 @@ public final class RetryingFetcher implements AdFetcher {
         boolean allowed = policy.isAllowed(bundle, response);
         Flag flag = Flags.LOG_DBL_STATE;
         // Logging only happens when the flag is on; the result does not depend on it.
-        if (((Boolean) ClientSettings.instance.flagReader.read(flag)).booleanValue()) {
+        if (((Boolean) AdsConfig.instance.flags.get(flag)).booleanValue()) {
             MetricsMap metrics = this.metadata;
             metrics.values.put("has_dbl", adConfig != null ? "1" : "0");
             metrics.values.put("crdb", allowed ? "1" : "0");

@@ -6,14 +6,14 @@ import java.math.RoundingMode;
 public final class SampleWriter implements OutputWriter {
     public final int bytesPerChunk;
     public final TrackFormat trackFormat;
-    public final SampleSink trackOutput;
+    public final TrackWriter trackOutput;
     public final AudioHeader format;
     public int pendingBytes;
     public long position;
     public long samplesWritten;
     public final ExtractorSink extractorOutput;
 
-    public SampleWriter(ExtractorSink output, SampleSink sampleSink, AudioHeader header, String mimeType, int maxInputSize) throws ContainerException {
+    public SampleWriter(ExtractorSink output, TrackWriter sampleSink, AudioHeader header, String mimeType, int maxInputSize) throws ContainerException {
         this.extractorOutput = output;
         this.trackOutput = sampleSink;
         this.format = header;

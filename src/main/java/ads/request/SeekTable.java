@@ -4,7 +4,7 @@ import checks.Checks;
 
 // Type 0 seeks through the stream metadata's seek table, type 1 returns fixed seek points,
 // any other type picks the lowest first point among several seek sources.
-public class SeekTable implements SeekPointMap {
+public class SeekTable implements SeekMap {
    public final int type;
    public final Object source;
    public final long durationUs;

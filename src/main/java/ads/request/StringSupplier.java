@@ -1,7 +1,7 @@
 package ads.request;
 
 // Wrapper that reads the value on every get (not cached)
-public final class StringSupplier implements Supplier {
+public final class StringSupplier implements ValueSource {
     public final ValueHolder source;
 
     public StringSupplier(ValueHolder source) {

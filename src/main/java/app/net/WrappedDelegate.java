@@ -54,7 +54,6 @@ import app.util.AppScope;
 import app.util.Holder;
 import app.util.HolderValue;
 import app.util.Listener;
-import app.util.Provider;
 import app.util.SupplierFactory;
 import app.util.Supplier;
 
@@ -105,9 +104,9 @@ import ads.query.QueryCallback;
 
 import concurrent.FutureListener;
 
-import fragment.FragmentController;
+import fragment.Manager;
 import fragment.FragmentHost;
-import fragment.HostedFragment;
+import fragment.Page;
 import fragment.LaunchedRequest;
 
 import animatable.AnimatableSource;
@@ -155,7 +154,7 @@ import layout.ChildParams;
 public class WrappedDelegate implements WidgetListener, InsetsListener, FontStyleReader,
         ContentInfoSource, ActivityResultHandler, WebMessageListenerBoundaryInterface,
         WebViewProviderSource, AnimatableSource, DelegateHandler, UrlHandler,
-        ErrorListener, TimingReporter, ProgressListener, FutureListener, SupplierFactory, EventHandler, Provider,
+        ErrorListener, TimingReporter, ProgressListener, FutureListener, SupplierFactory, EventHandler,
         Callback, CircleSeekBar.OnSeekBarChangeListener {
     public final Object target;
     public int kind;
@@ -659,7 +658,7 @@ public class WrappedDelegate implements WidgetListener, InsetsListener, FontStyl
     @Override
     public void deliverResult(Object result) {
         ResultData activityResult = (ResultData) result;
-        FragmentController controller = (FragmentController) this.target;
+        Manager controller = (Manager) this.target;
         // Results are matched to launched requests in launch order. A result with no pending
         // request is logged and dropped.
         LaunchedRequest request = controller.launchedRequests.pollFirst();
@@ -667,7 +666,7 @@ public class WrappedDelegate implements WidgetListener, InsetsListener, FontStyl
             Log.w("FragmentManager", "No Activities were started for result for " + this);
         } else {
             String who = request.who;
-            HostedFragment fragment = controller.store.findActive(who);
+            Page fragment = controller.store.findActive(who);
             // A result for a fragment that is no longer active is logged and dropped.
             if (fragment == null) {
                 Log.w("FragmentManager", "Activity result delivered for unknown Fragment " + who);

@@ -3,7 +3,7 @@ package app.util;
 /**
  * Builds a ConsentBundle from three suppliers each time get() is called; it caches nothing.
  */
-public final class CombinedProvider implements Provider {
+public final class CombinedProvider implements Supplier {
 
     public final Supplier configSupplier;
     public final Supplier infoSupplier;

@@ -36,7 +36,7 @@ import java.security.NoSuchAlgorithmException;
 
 import lifecycle.LifecycleProvider;
 
-import objects.PackageNameHelper;
+import compat.PackageNameHelper;
 
 import text.TextMetricsParams;
 

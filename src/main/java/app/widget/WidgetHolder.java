@@ -41,7 +41,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * to the types its own constructor stores, so calling a method on a holder built another way fails
  * with ClassCastException. equals, hashCode and toString switch on kind.
  */
-public final class WidgetHolder implements query.SqlQuery, signal.CancelListener, operation.TrackedOperation, ErrorListener, adsupport.UrlListener, handlers.ResultHandler, handlers.StateHandler, tasks.CompletionListener, insets.InsetsListener {
+public final class WidgetHolder implements query.SqlQuery, signal.CancelListener, operation.TrackedOperation, ErrorListener, adsupport.UrlListener, handlers.ResultHandler, handlers.StateHandler, tasks.CompletionListener, view.InsetsListener {
    public int kind;
    public Object primary;
    public Object secondary;
@@ -123,7 +123,7 @@ public final class WidgetHolder implements query.SqlQuery, signal.CancelListener
          }
          description = info.getDescription();
       } catch (RemoteException e) {
-         adsupport.Logger.error("", e);
+         ads.util.AdsLog.error("", e);
          description = null;
       }
 
@@ -396,7 +396,7 @@ public final class WidgetHolder implements query.SqlQuery, signal.CancelListener
       String description = error.toString();
       // Logs the URL and the error, then reports null to the callback, so callers must treat a
       // null result as failure.
-      adsupport.Logger.warning("Failed to load URL: " + (String)this.primary + "\n" + description);
+      ads.util.AdsLog.warning("Failed to load URL: " + (String)this.primary + "\n" + description);
       ((adutil.UrlCallback)this.secondary).onResult(null);
    }
 
@@ -424,7 +424,7 @@ public final class WidgetHolder implements query.SqlQuery, signal.CancelListener
     * asking for 15 gives 0 without calling the checker. Only a miss there reaches the checker, and
     * every computed result is cached under minVersion. -1 marks a miss.
     */
-   public final int getClientAvailability(Context context, client.ApiClient apiClient) {
+   public final int getClientAvailability(Context context, api.ApiClient apiClient) {
       checks.Checks.notNull(context);
       checks.Checks.notNull(apiClient);
       int minVersion = apiClient.getMinVersion();
@@ -588,7 +588,7 @@ public final class WidgetHolder implements query.SqlQuery, signal.CancelListener
    }
 
    @Override
-   public final insets.WindowInsetsState onApplyWindowInsets(View view, insets.WindowInsetsState windowInsets) {
+   public final view.InsetsCompat onApplyWindowInsets(View view, view.InsetsCompat windowInsets) {
       padding.InsetsCallback callback = (padding.InsetsCallback)this.primary;
       layout.RelativePadding initial = (layout.RelativePadding)this.secondary;
       // The callback gets a copy, so changes it makes do not alter the stored padding used on the

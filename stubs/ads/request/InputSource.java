@@ -1,5 +1,0 @@
-// Stand-in for a media extractor's input.
-package ads.request;
-
-public interface InputSource {
-}

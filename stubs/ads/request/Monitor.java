@@ -1,5 +1,0 @@
-// Stand-in for a keyset monitor.
-package ads.request;
-
-public class Monitor {
-}

@@ -1,6 +1,0 @@
-// Stand-in for an injection library's provider.
-package app.util;
-
-public interface Provider {
-    Object get();
-}

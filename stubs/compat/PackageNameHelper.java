@@ -7,8 +7,4 @@ public class PackageNameHelper {
     public static boolean equal(Object a, Object b) {
         return Objects.equals(a, b);
     }
-
-    public static boolean areEqual(String a, String b) {
-        return equal(a, b);
-    }
 }

@@ -108,7 +108,7 @@ public abstract class CompatUtils {
             String ownPackageName = context.getPackageName();
             // When checking this app itself on API 29 and up, the calling uid is checked first and
             // then this uid with its op package name; both must allow.
-            if (ownUid == currentUid && PackageNameHelper.areEqual(ownPackageName, packageName)) {
+            if (ownUid == currentUid && PackageNameHelper.equal(ownPackageName, packageName)) {
                 if (Build.VERSION.SDK_INT >= 29) {
                     AppOpsManager appOpsManager = AppOpsHelper.getSystemService(context);
                     opMode = AppOpsHelper.checkOpNoThrow(appOpsManager, op, Binder.getCallingUid(), packageName);
